@@ -1,0 +1,71 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import com.mivorio.dev.app.Activities.ActivityApps;
+import com.mivorio.dev.app.Activities.ActivityPrivacy;
+import com.mivorio.dev.app.Activities.ActivitySettings;
+
+import helpers.ConsentHelper;
+
+/**
+ * Settings row actions: 0 privacy, 1 rate, 2 share, any other value the apps list. Each plays the
+ * row animation first.
+ */
+public final class SettingsRowClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final ActivitySettings settings;
+    public final LinearLayout layout;
+
+    public SettingsRowClickListener(ActivitySettings settings, LinearLayout layout, int action) {
+        this.action = action;
+        this.settings = settings;
+        this.layout = layout;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (action) {
+            case 0:
+                ConsentHelper.animateView(layout);
+                settings.startActivity(new Intent(settings.getApplicationContext(), ActivityPrivacy.class));
+                break;
+            case 1:
+                ConsentHelper.animateView(layout);
+                ConsentHelper.rateApp(settings.getApplicationContext());
+                break;
+            case 2:
+                ConsentHelper.animateView(layout);
+                Context main = settings.getApplicationContext();
+                Intent sendIntent = new Intent();
+                sendIntent.setAction(Intent.ACTION_SEND);
+                // The share text is two labelled strings followed by a store link built from this
+                // app's package name.
+                String shareBody = main.getString(2131952048) + " : " + main.getString(2131951645) + "\n\n" + main.getString(2131952049) + " : \n\nhttps://play.google.com/store/apps/details?id=" + main.getPackageName();
+                sendIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+                sendIntent.setType("text/plain");
+                // The share is started from the application context, which has no task of its own,
+                // so FLAG_ACTIVITY_NEW_TASK is required.
+                sendIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                sendIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+
+                // This is checked first so that a device with no share target shows a toast
+                // instead of startActivity throwing ActivityNotFoundException.
+                if (ConsentHelper.canHandleIntent(main, sendIntent)) {
+                    main.startActivity(sendIntent);
+                } else {
+                    Toast.makeText(main, "There is no app available", Toast.LENGTH_SHORT).show();
+                }
+                break;
+            default:
+                ConsentHelper.animateView(layout);
+                settings.startActivity(new Intent(settings.getApplicationContext(), ActivityApps.class));
+                break;
+        }
+    }
+}

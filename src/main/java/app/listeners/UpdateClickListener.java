@@ -1,0 +1,77 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import com.mivorio.dev524178.app497885.Activities.ActivityPlayer;
+import com.mivorio.dev524178.app497885.Activities.UpdateActivity;
+
+import dialogs.AppDialog;
+import storage.PrefsHolder;
+
+/**
+ * Action 0 closes a player dialog. Any other action opens the stored deep link from the update
+ * screen.
+ */
+public final class UpdateClickListener implements View.OnClickListener {
+
+    public final ActivityBase activityBase;
+
+
+    public final int action;
+    public final Object payload;
+
+
+    public UpdateClickListener(ActivityBase activityBase, Object obj, int action){
+        this.activityBase = activityBase;
+        this.payload = obj;
+        this.action = action;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ActivityBase object;
+
+        switch (this.action) {
+            case 0:
+
+                object = this.activityBase;
+                // Action 0 needs an ActivityPlayer and an AppDialog payload, otherwise the casts
+                // throw.
+                if (!((ActivityPlayer) object).isFinishing()) {
+                    ((AppDialog) this.payload).dismiss();
+                }
+                break;
+            default:
+
+                Object object2 = this.payload;
+                // Other actions need an UpdateActivity and a PrefsHolder payload.
+                UpdateActivity updateActivity = (UpdateActivity) this.activityBase;
+
+                SharedPreferences prefs = (SharedPreferences) ((PrefsHolder) object2).prefs;
+
+                // A missing or empty deepLink does nothing.
+                if (!prefs.getString("deepLink", "").isEmpty()) {
+                    String string = prefs.getString("deepLink", "");
+                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(string));
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    // The link is resolved first, so an unhandled link shows a toast instead of
+                    // throwing ActivityNotFoundException.
+                    if (updateActivity.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).size() > 0) {
+                        updateActivity.startActivity(intent);
+                    } else {
+                        Context applicationContext = updateActivity.getApplicationContext();
+                        Toast.makeText(applicationContext, "There is no app available", Toast.LENGTH_SHORT).show();
+                    }
+
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.mivorio.dev524178.app497885.Activities;
+
+import consent.ConsentHelper;
+
+import app.ads.PrivacyChromeClient;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import app.listeners.ActivityBase;
+import app.listeners.UrlOverrideWebViewClient;
+
+import handlers.OnClickHandler;
+
+/**
+ * Shows the privacy policy page in a WebView.
+ */
+public class ActivityPrivacy extends ActivityBase {
+
+    public static final int flagDefault = 0;
+    public WebView webView;
+    public ProgressBar loadingBar;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(2131558435);
+        ConsentHelper.init(this);
+
+        webView = (WebView) findViewById(2131362576);
+        loadingBar = (ProgressBar) findViewById(2131362387);
+
+        getApplicationContext().getSharedPreferences("AdController", 0).edit();
+        // JavaScript is enabled before loadUrl, so the page's scripts run on the first load.
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.loadUrl("https://privacy-policy.example/");
+        webView.setWebChromeClient(new PrivacyChromeClient(this));
+        webView.setWebViewClient(new UrlOverrideWebViewClient());
+
+        findViewById(2131361963).setOnClickListener(new OnClickHandler(this, 7));
+    }
+}
