@@ -360,7 +360,7 @@ public final class CallbackDispatcher implements vb.a_2, D2.b_2, MaxAdapter.OnCo
     Q3.i_2 rpc = (Q3.i_2) target;
     rpc.getClass();
     // A task that failed with an IOException rethrows it here unchanged.
-    Bundle bundle = (Bundle) task.getResult(IOException.class);
+    Bundle bundle = (Bundle) ((Task<?>) task).getResult(IOException.class);
     // Keys are checked in a fixed order: registration_id, then unregistered, then error. An error
     // of "RST" becomes INSTANCE_ID_RESET and any other error is passed on as the message. A null
     // bundle, or one with none of these keys, gives SERVICE_NOT_AVAILABLE.

@@ -13,18 +13,17 @@ import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.mivorio.dev.app.Activities.ActivityFavourite;
-import com.mivorio.dev.app.Activities.ActivityPlayer;
-import com.mivorio.dev.app.R;
-import com.mivorio.dev.app.Services.SleepTimeReceiver;
+import com.mivorio.dev524178.app497885.Activities.ActivityFavourite;
+import com.mivorio.dev524178.app497885.Activities.ActivityPlayer;
+import com.mivorio.dev524178.app497885.R;
+import com.mivorio.dev524178.app497885.Services.SleepTimeReceiver;
 import com.applovin.impl.t9_2;
 import com.applovin.impl.sdk.j_2;
 import com.warkiz.widget.IndicatorSeekBar;
 
 import handlers.OnClickHandler;
-import favourites.FavouriteClickListener;
+import callbacks.FavouriteClickListener;
 import adapters.FavouriteAdapter;
-import dialogs.AppDialogBuilder;
 
 import java.util.Random;
 
@@ -111,9 +110,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The icon follows the stored sleep-timer flag, not whether an alarm was actually
                 // scheduled.
                 if (((ActivityPlayer) owner).prefStore.isSleepTimerOn()) {
-                    ((ActivityPlayer) owner).timerButton.setImageResource(R.drawable.timer_off);
+                    ((ActivityPlayer) owner).timerButton.setImageResource(R.drawable.ic_timer_active);
                 } else {
-                    ((ActivityPlayer) owner).timerButton.setImageResource(R.drawable.timer_layer);
+                    ((ActivityPlayer) owner).timerButton.setImageResource(R.drawable.ic_timer);
                 }
                 // The dialog is only dismissed while the activity is still alive.
                 if (!((ActivityPlayer) owner).isFinishing()) {
@@ -121,15 +120,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                FavouriteClickListener listener = ((FavouriteAdapter) owner).listener;
+                FavouriteClickListener listener = ((FavouriteAdapter) owner).clickListener;
                 // With no listener attached the click does nothing.
                 if (listener != null) {
                     // Non-cancelable dialog with a confirm and a cancel button
                     ActivityFavourite activity = (ActivityFavourite) listener.activity;
-                    AppDialogBuilder builder = new AppDialogBuilder(activity);
+                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
                     View dialogView = activity.getLayoutInflater().inflate(2131558472, null);
                     builder.setView(dialogView);
-                    builder.params.cancelable = false;
+                    builder.setCancelable(false);
                     Dialog dialog = builder.create();
                     // ColorDrawable(0) is fully transparent, so only the inflated layout's own
                     // background shows.
@@ -138,7 +137,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The confirm button receives the artist and title; the other button gets an
                     // OnClickHandler bound to the same dialog.
                     dialogView.findViewById(2131362584)
-                            .setOnClickListener(new FavouriteConfirmClickListener(activity, (String) data, (String) extra, dialog, 0));
+                            .setOnClickListener(new app.listeners.FavouriteClickListener(activity, (String) data, (String) extra, dialog, 0));
                     dialogView.findViewById(2131361989).setOnClickListener(new OnClickHandler(dialog, 5));
                 }
                 break;

@@ -3,7 +3,7 @@ package app.listeners;
 import loaders.AdLoadRequest;
 
 import com.androidAd.adManager.AdNetworks.AdConsent.ConsentManagerStatus;
-import com.mivorio.dev.app.Activities.ActivitySplash;
+import com.mivorio.dev524178.app497885.Activities.ActivitySplash;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 

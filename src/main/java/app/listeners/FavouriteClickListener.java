@@ -8,10 +8,10 @@ import com.mivorio.dev524178.app497885.Activities.ActivityFavourite;
 import com.mivorio.dev524178.app497885.R;
 
 import adapters.FavouriteAdapter2;
-import dialogs.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import helpers.ConsentHelper;
 import holders.ItemViewHolder;
-import repository.FavouriteRepository;
+import data.FavouriteRepository;
 
 /**
  * One click handler serves the favourites screen and the favourites list rows. The action decides
@@ -38,7 +38,7 @@ public final class FavouriteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                // Action 0 needs target to be an ActivityFavourite and holder an AppDialog,
+                // Action 0 needs target to be an ActivityFavourite and holder an AlertDialog,
                 // otherwise the casts throw ClassCastException.
                 ActivityFavourite activityFavourite = (ActivityFavourite) this.target;
                 FavouriteRepository favouriteRepository = activityFavourite.favouriteRepository;
@@ -52,7 +52,7 @@ public final class FavouriteClickListener implements View.OnClickListener {
                 Toast.makeText(activityFavourite.getApplicationContext(), activityFavourite.getString(R.string.removed_from_favorites) + " " + text + " " + activityFavourite.getString(R.string.to_favorites), Toast.LENGTH_SHORT).show();
 
                 // make sure to dismiss the dialog
-                ((AppDialog) this.holder).dismiss();
+                ((AlertDialog) this.holder).dismiss();
 
                 break;
             default:

@@ -34,11 +34,11 @@ public final class LanguageClickListener implements View.OnClickListener{
             case 0: {
                 ConsentHelper.trackClick(view);
                 activityLanguage.languageChanged = true;
-                activityLanguage.defaultLanguageButton.setBackgroundResource(R.drawable.bg_language_selected);
-                activityLanguage.alternateLanguageButton.setBackgroundResource(R.drawable.bg_language_unselected);
+                activityLanguage.layoutOption1.setBackgroundResource(R.drawable.bg_language_selected);
+                activityLanguage.layoutOption2.setBackgroundResource(R.drawable.bg_language_unselected);
                 // At full alpha, Done looks usable once a language has been picked.
-                activityLanguage.doneButton.setAlpha(1.0F);
-                SharedPreferences.Editor editor = (SharedPreferences.Editor) activityLanguage.preferences.prefsEditor;
+                activityLanguage.cardOption.setAlpha(1.0F);
+                SharedPreferences.Editor editor = (SharedPreferences.Editor) activityLanguage.preferences.editor;
                 editor.putInt("LanguagePref", 0);
                 editor.putBoolean("editLanguage", true);
                 // apply() writes to disk asynchronously, but readers of the same preferences see
@@ -49,10 +49,10 @@ public final class LanguageClickListener implements View.OnClickListener{
             case 1: {
                 ConsentHelper.trackClick(view);
                 activityLanguage.languageChanged = true;
-                activityLanguage.defaultLanguageButton.setBackgroundResource(R.drawable.bg_language_unselected);
-                activityLanguage.alternateLanguageButton.setBackgroundResource(R.drawable.bg_language_selected);
-                activityLanguage.doneButton.setAlpha(1.0F);
-                SharedPreferences.Editor editor = (SharedPreferences.Editor) activityLanguage.preferences.prefsEditor;
+                activityLanguage.layoutOption1.setBackgroundResource(R.drawable.bg_language_unselected);
+                activityLanguage.layoutOption2.setBackgroundResource(R.drawable.bg_language_selected);
+                activityLanguage.cardOption.setAlpha(1.0F);
+                SharedPreferences.Editor editor = (SharedPreferences.Editor) activityLanguage.preferences.editor;
                 // The alternate language stores 2, not 1, so code that reads LanguagePref must
                 // expect 0 or 2.
                 editor.putInt("LanguagePref", 2);

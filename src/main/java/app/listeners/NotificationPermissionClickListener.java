@@ -4,10 +4,10 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.view.View;
 
-import com.mivorio.dev.app.Activities.PermissionNotification;
+import com.mivorio.dev524178.app497885.Activities.PermissionNotification;
 
 import helpers.ConsentHelper;
-import compat.PermissionHelper;
+import androidx.core.app.ActivityCompat;
 
 public final class NotificationPermissionClickListener implements View.OnClickListener {
 
@@ -29,7 +29,7 @@ public final class NotificationPermissionClickListener implements View.OnClickLi
                     if (notification.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                         // Request code 22 identifies this request in the activity's result
                         // callback; proceed is not called on this path.
-                        PermissionHelper.requestPermissions(notification, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 22);
+                        ActivityCompat.requestPermissions(notification, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 22);
                     } else {
                         notification.proceed();
                     }

@@ -22,8 +22,6 @@ import com.warkiz.widget.IndicatorSeekBar;
 
 import java.util.Objects;
 
-import dialogs.AppDialog;
-import dialogs.AppDialogBuilder;
 import app.callbacks.CallbackDispatcher;
 import helpers.ConsentHelper;
 import seekbar.SeekChangeListener;
@@ -51,12 +49,12 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // The icon shows the state after the toggle: when repeat is on now, the off icon
                 // is set and then the flag flips. The flag is static on the service, so it
                 // outlives this activity.
-                if (PlayerAudioService.repeatEnabled) {
+                if (PlayerAudioService.repeat) {
                     player.repeatButton.setImageResource(R.drawable.ic_repeat);
                 } else {
                     player.repeatButton.setImageResource(R.drawable.ic_repeat_on);
                 }
-                PlayerAudioService.repeatEnabled = !PlayerAudioService.repeatEnabled;
+                PlayerAudioService.repeat = !PlayerAudioService.repeat;
                 return;
             case 1:
                 ConsentHelper.trackClick(view);
@@ -85,14 +83,14 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 4:
                 ConsentHelper.trackClick(player.timerButton);
                 // If a timer is running, show its remaining time. Otherwise show the picker.
-                if (player.prefStore.isSleepTimerActive()) {
+                if (player.prefStore.isSleepTimerOn()) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(player);
                     View dialogView = player.getLayoutInflater().inflate(R.layout.dialog_sleep_running, null);
                     builder.setView(dialogView);
                     builder.setCancelable(true);
                     AlertDialog dialog = builder.create();
                     // If sleepTime is missing, it reads as 0.
-                    player.showRemainingTime((TextView) dialogView.findViewById(R.id.remaining_time),
+                    player.startCountdown((TextView) dialogView.findViewById(R.id.remaining_time),
                             ((SharedPreferences) player.prefStore.prefs).getLong("sleepTime", 0L));
                     // Stop goes to the default branch of SleepTimerClickListener, which cancels
                     // the alarm and clears the stored timer.
@@ -115,7 +113,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     // The text starts at one minute, and the seek listener rewrites it as the bar
                     // moves.
                     minutesText.setText("1 " + player.getString(R.string.minute));
-                    dialogView.findViewById(R.id.txt_set).setOnClickListener(new SleepTimerSetClickListener(player, seekBar, dialog, 0));
+                    dialogView.findViewById(R.id.txt_set).setOnClickListener(new ActionClickListener(player, seekBar, dialog, 0));
                     dialogView.findViewById(R.id.btn_cancel_timer).setOnClickListener(new SleepTimerClickListener(player, dialog, 4));
                     seekBar.setOnSeekChangeListener(new SeekChangeListener(player, 7, minutesText));
                     Window window = dialog.getWindow();
@@ -137,7 +135,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // While a download runs, both download and ringtone only show please_wait.
                 if (!player.downloading) {
                     // Without storage permission, this method does nothing more.
-                    if (player.hasStoragePermission()) {
+                    if (player.checkAudioPermission()) {
                         // The download is started behind an interstitial ad, with the work handed
                         // to CallbackDispatcher action 28.
                         InterstitialAdManager.showAdWithDialog(player, view, new CallbackDispatcher(player, 28));
@@ -147,7 +145,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 }
                 return;
             case 7:
-                ConsentHelper.trackClick(player.homeButton);
+                ConsentHelper.trackClick(player.shareButton);
                 // Going to the launcher is best effort, and any failure is ignored.
                 try {
                     Intent intent = new Intent("android.intent.action.MAIN");
@@ -157,9 +155,9 @@ public final class PlayerClickListener implements View.OnClickListener {
                 } catch (Exception ignored) {}
                 return;
             case 8:
-                ConsentHelper.trackClick(player.ringtoneButton);
+                ConsentHelper.trackClick(player.moreButton);
                 if (!player.downloading) {
-                    if (player.hasStoragePermission()) {
+                    if (player.checkAudioPermission()) {
                         // Setting a ringtone needs WRITE_SETTINGS. Without it, the system page for
                         // this package opens and no dialog is shown.
                         if (Settings.System.canWrite(player)) {
@@ -210,11 +208,11 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // time of the click.
                 String title = player.title;
                 int duration = player.duration;
-                AppDialogBuilder builder = new AppDialogBuilder(player, R.style.RoundedDialog);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(player, R.style.RoundedDialog);
                 View dialogView = player.getLayoutInflater().inflate(R.layout.dialog_reward, null);
                 // The dialog can't be cancelled, so only btn_close or the reward flow closes it.
-                builder.setView(dialogView).params.cancelable = false;
-                AppDialog dialog = builder.create();
+                builder.setView(dialogView).setCancelable(false);
+                androidx.appcompat.app.AlertDialog dialog = builder.create();
                 // On a finishing activity the dialog is not shown, but the listeners below are
                 // still wired.
                 if (!player.isFinishing()) {
@@ -246,12 +244,12 @@ public final class PlayerClickListener implements View.OnClickListener {
             // Any action above 12 toggles shuffle, using the same icon-then-flag order as repeat.
             default:
                 ConsentHelper.trackClick(view);
-                if (PlayerAudioService.shuffleEnabled) {
+                if (PlayerAudioService.shuffle) {
                     player.shuffleButton.setImageResource(R.drawable.ic_shuffle);
                 } else {
                     player.shuffleButton.setImageResource(R.drawable.ic_shuffle_on);
                 }
-                PlayerAudioService.shuffleEnabled = !PlayerAudioService.shuffleEnabled;
+                PlayerAudioService.shuffle = !PlayerAudioService.shuffle;
         }
     }
 }

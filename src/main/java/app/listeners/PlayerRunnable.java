@@ -22,9 +22,9 @@ public final class PlayerRunnable implements Runnable {
         switch (this.action) {
             case 0:
 
-                // Action 0 shows the load error, action 1 resumes playback, and any other value
+                // Action 0 marks the download done, action 1 resumes playback, and any other value
                 // syncs with the service.
-                ActivityPlayer.showLoadError(this.activityPlayer);
+                ActivityPlayer.onDownloadFinished(this.activityPlayer);
                 break;
             case 1:
                 ActivityPlayer player = this.activityPlayer;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.androidAd.adManager.AdNetworks.RewardAdManager;
 import com.mivorio.dev524178.app497885.Activities.ActivityPlayer;
 
-import dialogs.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import rewards.RewardCallback;
 
 /**
@@ -20,9 +20,9 @@ public final class RewardClickListener implements View.OnClickListener {
     public final String key;
     public final int duration;
 
-    public final AppDialog dialog;
+    public final AlertDialog dialog;
 
-    public RewardClickListener(ActivityPlayer activityPlayer, LinearLayout linearLayout, LinearLayout linearLayout2, String key, int duration, AppDialog appDialog){
+    public RewardClickListener(ActivityPlayer activityPlayer, LinearLayout linearLayout, LinearLayout linearLayout2, String key, int duration, AlertDialog appDialog){
         this.activityPlayer = activityPlayer;
         this.buttonLayout = linearLayout;
         this.otherLayout = linearLayout2;

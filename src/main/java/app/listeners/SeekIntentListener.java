@@ -3,7 +3,7 @@ package app.listeners;
 import android.content.Intent;
 import android.widget.SeekBar;
 
-import com.mivorio.dev.app.Activities.ActivityPlayer;
+import com.mivorio.dev524178.app497885.Activities.ActivityPlayer;
 
 public final class SeekIntentListener implements SeekBar.OnSeekBarChangeListener {
 
@@ -23,7 +23,7 @@ public final class SeekIntentListener implements SeekBar.OnSeekBarChangeListener
             Intent intent = new Intent("ACTION_SEEK_TO");
             // The position is sent as the raw progress value in string form.
             intent.putExtra("ACTION_PAYLOAD", position);
-            instance.localBroadcastManager.sendBroadcast(intent);
+            instance.broadcastManager.sendBroadcast(intent);
         }
     }
 

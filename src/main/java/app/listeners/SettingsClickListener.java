@@ -3,9 +3,9 @@ package app.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import com.mivorio.dev.app.Activities.ActivityLanguage;
-import com.mivorio.dev.app.Activities.ActivityMain;
-import com.mivorio.dev.app.Activities.ActivitySettings;
+import com.mivorio.dev524178.app497885.Activities.ActivityLanguage;
+import com.mivorio.dev524178.app497885.Activities.ActivityMain;
+import com.mivorio.dev524178.app497885.Activities.ActivitySettings;
 
 public final class SettingsClickListener implements View.OnClickListener {
 

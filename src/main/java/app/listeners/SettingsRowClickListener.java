@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import com.mivorio.dev.app.Activities.ActivityApps;
-import com.mivorio.dev.app.Activities.ActivityPrivacy;
-import com.mivorio.dev.app.Activities.ActivitySettings;
+import com.mivorio.dev524178.app497885.Activities.ActivityApps;
+import com.mivorio.dev524178.app497885.Activities.ActivityPrivacy;
+import com.mivorio.dev524178.app497885.Activities.ActivitySettings;
 
 import helpers.ConsentHelper;
 

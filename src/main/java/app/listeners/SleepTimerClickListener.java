@@ -108,9 +108,9 @@ public final class SleepTimerClickListener implements View.OnClickListener{
                 }
 
                 // Stored state is reset to inactive, with time 0 and index 0.
-                player.prefStore.saveSleepTimer(Boolean.FALSE, 0L, 0);
+                player.prefStore.setSleepTimer(Boolean.FALSE, 0L, 0);
                 // The icon follows the stored state, which was just cleared.
-                if (player.prefStore.isSleepTimerActive()) {
+                if (player.prefStore.isSleepTimerOn()) {
                     player.timerButton.setImageResource(R.drawable.ic_timer_active);
                 } else {
                     player.timerButton.setImageResource(R.drawable.ic_timer);

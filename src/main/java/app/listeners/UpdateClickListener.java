@@ -11,8 +11,8 @@ import android.widget.Toast;
 import com.mivorio.dev524178.app497885.Activities.ActivityPlayer;
 import com.mivorio.dev524178.app497885.Activities.UpdateActivity;
 
-import dialogs.AppDialog;
-import storage.PrefsHolder;
+import androidx.appcompat.app.AlertDialog;
+import prefs.PreferenceHelper;
 
 /**
  * Action 0 closes a player dialog. Any other action opens the stored deep link from the update
@@ -41,19 +41,19 @@ public final class UpdateClickListener implements View.OnClickListener {
             case 0:
 
                 object = this.activityBase;
-                // Action 0 needs an ActivityPlayer and an AppDialog payload, otherwise the casts
+                // Action 0 needs an ActivityPlayer and an AlertDialog payload, otherwise the casts
                 // throw.
                 if (!((ActivityPlayer) object).isFinishing()) {
-                    ((AppDialog) this.payload).dismiss();
+                    ((AlertDialog) this.payload).dismiss();
                 }
                 break;
             default:
 
                 Object object2 = this.payload;
-                // Other actions need an UpdateActivity and a PrefsHolder payload.
+                // Other actions need an UpdateActivity and a PreferenceHelper payload.
                 UpdateActivity updateActivity = (UpdateActivity) this.activityBase;
 
-                SharedPreferences prefs = (SharedPreferences) ((PrefsHolder) object2).prefs;
+                SharedPreferences prefs = (SharedPreferences) ((PreferenceHelper) object2).prefs;
 
                 // A missing or empty deepLink does nothing.
                 if (!prefs.getString("deepLink", "").isEmpty()) {

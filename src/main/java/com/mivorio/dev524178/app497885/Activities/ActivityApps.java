@@ -29,7 +29,7 @@ public class ActivityApps extends ActivityBase {
         // Fixed size lets the RecyclerView skip re-measuring itself whenever its item content
         // changes.
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
         // An adapter is attached only for a non-empty list; when empty, the RecyclerView stays
         // hidden with no adapter and emptyView shows instead.

@@ -65,7 +65,7 @@ public class ActivityFavourite extends ActivityBase {
         emptyView = findViewById(R.id.emptyView);
 
         getApplicationContext();
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.setHasFixedSize(true);
         // Runs only after the repository and both views above are assigned, since refreshList
         // reads all three.

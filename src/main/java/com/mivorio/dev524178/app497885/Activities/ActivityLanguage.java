@@ -22,6 +22,7 @@ public class ActivityLanguage extends ActivityBase {
     public LinearLayout layoutOption2;
     public boolean settingsMode;
     public PreferenceHelper preferences;
+    public boolean languageChanged;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

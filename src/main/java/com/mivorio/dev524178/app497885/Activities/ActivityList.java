@@ -43,7 +43,7 @@ public class ActivityList extends ActivityBase {
 
         recyclerView = findViewById(R.id.recyclerView);
         emptyView = findViewById(R.id.listEmptyView);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
 
         //Back button

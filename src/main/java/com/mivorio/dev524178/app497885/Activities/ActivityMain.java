@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 
-import prefs.PrefsHolder;
+import prefs.PreferenceHelper;
 
 import com.mivorio.dev524178.app497885.R;
 import com.androidAd.adManager.AdNetworks.Helper.NativeSettings;
@@ -34,7 +34,7 @@ import app.listeners.MainMenuClickListener;
 public class ActivityMain extends ActivityBase {
 
     //Reference
-    public PrefsHolder preferences;
+    public PreferenceHelper preferences;
 
     /**
      * In onCreate this is reached only when AcceptPrivacy is already true.
@@ -66,7 +66,7 @@ public class ActivityMain extends ActivityBase {
             }
 
         //Reference
-        preferences = new PrefsHolder(getApplicationContext(), 7);
+        preferences = new PreferenceHelper(getApplicationContext(), 7);
 
         // A missing AcceptPrivacy key reads as false, so the first launch always shows the dialog.
         boolean agreed = ((SharedPreferences) preferences.prefs).getBoolean("AcceptPrivacy", false);

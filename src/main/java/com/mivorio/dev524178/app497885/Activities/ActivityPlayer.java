@@ -1,6 +1,6 @@
 package com.mivorio.dev524178.app497885.Activities;
 
-import compat.ContextPermissions;
+import androidx.core.content.ContextCompat;
 import compat.FileRootStrategy;
 
 import runnables.DelayedTask;
@@ -73,16 +73,16 @@ import app.listeners.PlayerClickListener;
 import app.listeners.PlayerRunnable;
 import app.listeners.SeekIntentListener;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import storage.AppRepository;
-import storage.FavouriteRepository;
+import data.AppRepository;
+import data.FavouriteRepository;
 import storage.FileDownloader;
 
 import model.AdListItem;
 import model.FavouriteItem;
 
-import permissions.PermissionHelper;
+import androidx.core.app.ActivityCompat;
 
 import text.TextConcat;
 
@@ -100,6 +100,8 @@ public class ActivityPlayer extends ActivityBase {
     private static final int PERMISSION_AUDIO = 114;
     public ArrayList<FavouriteItem> favoritesList;
     public boolean paused;
+    public boolean downloading;
+    public int duration;
     public String title;
     public String audioUrl;
     public int position;
@@ -122,7 +124,7 @@ public class ActivityPlayer extends ActivityBase {
     public ProgressBar loadingBar;
     public PreferenceHelper prefStore;
     public FavouriteRepository favouriteRepository;
-    public LocalBroadcaster broadcastManager = null;
+    public LocalBroadcastManager broadcastManager = null;
     public ArrayList<AdListItem> queue = new ArrayList<>();
     /**
      * Registered in onCreate and unregistered only in onBackPressed.
@@ -156,7 +158,7 @@ public class ActivityPlayer extends ActivityBase {
                 }
                 String itemTitle = player.queue.get(player.position).title;
                 String itemUrl = player.queue.get(player.position).url;
-                ((SharedPreferences) player.prefStore.store).getInt(itemTitle + player.position, -1);
+                ((SharedPreferences) player.prefStore.prefs).getInt(itemTitle + player.position, -1);
                 // Controls are reset before the play action is sent, so the screen does not show a
                 // paused state for the new track.
                 player.paused = false;
@@ -211,7 +213,7 @@ public class ActivityPlayer extends ActivityBase {
                 }
                 String itemTitle = player.queue.get(player.position).title;
                 String itemUrl = player.queue.get(player.position).url;
-                ((SharedPreferences) player.prefStore.store).getInt(itemTitle + player.position, -1);
+                ((SharedPreferences) player.prefStore.prefs).getInt(itemTitle + player.position, -1);
                 player.showPlaybackControls();
                 player.paused = false;
                 PlayerAudioService.sendAction(player.getApplicationContext(), "ACTION_PLAY", itemTitle, itemUrl);
@@ -268,7 +270,7 @@ public class ActivityPlayer extends ActivityBase {
         }
         Context context = getApplicationContext();
         String authority = getPackageName() + ".FileProvider";
-        FileRootStrategy strategy = FileProvider.getPathStrategy(context, authority);
+        FileRootStrategy strategy = FileRootStrategy.getPathStrategy(context, authority);
         String path;
         try {
             // The canonical form resolves "..", so root matching compares real locations rather
@@ -322,16 +324,16 @@ public class ActivityPlayer extends ActivityBase {
      */
     public final boolean checkAudioPermission() {
         if (Build.VERSION.SDK_INT >= 33) {
-            if (ContextPermissions.checkSelfPermission(this, "android.permission.READ_MEDIA_AUDIO") == 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_AUDIO") == 0) {
                 return true;
             }
-            PermissionHelper.requestPermissions(this, new String[]{"android.permission.READ_MEDIA_AUDIO"}, PERMISSION_AUDIO);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_MEDIA_AUDIO"}, PERMISSION_AUDIO);
             return false;
         }
-        if (ContextPermissions.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
             return true;
         }
-        PermissionHelper.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, PERMISSION_AUDIO);
+        ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, PERMISSION_AUDIO);
         return false;
     }
 
@@ -394,9 +396,9 @@ public class ActivityPlayer extends ActivityBase {
     public final void onBackPressed() {
         // The receiver is released only on this path.
         super.onBackPressed();
-        LocalBroadcaster manager = this.broadcastManager;
+        LocalBroadcastManager manager = this.broadcastManager;
         if (manager != null) {
-            manager.unregister(this.playbackReceiver);
+            manager.unregisterReceiver(this.playbackReceiver);
         }
     }
 
@@ -414,14 +416,14 @@ public class ActivityPlayer extends ActivityBase {
         audioUrl = getIntent().getStringExtra("EXTRA_AUDIO");
         position = getIntent().getIntExtra("EXTRA_POSITION", 0);
         online = getIntent().getBooleanExtra("EXTRA_PLAYER_ONLINE_OFFLINE", false);
-        broadcastManager = LocalBroadcaster.getInstance(this);
+        broadcastManager = LocalBroadcastManager.getInstance(this);
         favouriteRepository = new FavouriteRepository(getApplicationContext());
         favoritesList = favouriteRepository.getFavourites();
         PreferenceHelper helper = new PreferenceHelper(getApplicationContext(), 7);
         prefStore = helper;
         // A missing end time reads as 0, so an absent or expired sleep timer is switched off
         // before its icon is chosen.
-        if (((SharedPreferences) helper.store).getLong("sleepTime", 0L) <= System.currentTimeMillis()) {
+        if (((SharedPreferences) helper.prefs).getLong("sleepTime", 0L) <= System.currentTimeMillis()) {
             helper.setSleepTimer(Boolean.FALSE, 0L, 0);
         }
 
@@ -540,7 +542,7 @@ public class ActivityPlayer extends ActivityBase {
 
         // Only mode 0 takes the shared audio list as its queue. Other modes keep the empty list.
         if (this.mode == 0) {
-            queue = AppRepository.audioList;
+            queue = AppRepository.listItems;
         }
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("ACTION_LOADED");
@@ -555,7 +557,7 @@ public class ActivityPlayer extends ActivityBase {
         intentFilter.addAction("ACTION_STOP");
         // Registration happens before the stop action below is sent, so broadcasts that stop
         // triggers reach this screen.
-        this.broadcastManager.register(this.playbackReceiver, intentFilter);
+        this.broadcastManager.registerReceiver(this.playbackReceiver, intentFilter);
         updatePlayIcon(PlayerAudioService.playing);
         // If the service is already on this URL, playback continues untouched. Otherwise a stop is
         // sent, and a delayed task runs 500 ms later.

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX internal type (obfuscated name); only the members the app's glue calls.
+package T;
+
+public class f_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ad/UI library internal type (renamed) used by the listener glue; only the members the glue calls.
+package adholders;
+
+public class AdHolder {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ad/UI library internal type (renamed) used by the listener glue; only the members the glue calls.
+package ads;
+
+public class AdConfig {
+    public String id;
+}

@@ -1,0 +1,12 @@
+// Stand-in for an ad SDK internal collaborator of the app.ads glue; only the members the glue calls.
+package app.ads;
+
+public class AdComponent {
+    public DependencyProvider clickListenerProvider;
+    public DependencyProvider resetListenerProvider;
+    public AdResetListener adListener;
+
+    public AdResetListener getAdListener() {
+        return adListener;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for an ad SDK internal collaborator of the app.ads glue; only the members the glue calls.
+package app.ads;
+
+import com.google.android.gms.ads.internal.client.zze;
+
+public class AdLoadTask {
+    public LoadFailureListener listener;
+    public zze lastError;
+}

@@ -1,0 +1,7 @@
+// Stand-in for an ad SDK internal collaborator of the app.ads glue; only the members the glue calls.
+package app.ads;
+
+public class AdLog {
+    public static void logError(String message, Throwable throwable) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for an ad SDK internal collaborator of the app.ads glue; only the members the glue calls.
+package app.ads;
+
+public class PreloadTask implements Runnable {
+    public PreloadTask(AdPreloader preloader, int kind) {
+    }
+
+    @Override
+    public void run() {
+    }
+}

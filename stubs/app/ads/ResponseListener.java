@@ -1,0 +1,6 @@
+// Stand-in for an ad SDK internal collaborator of the app.ads glue; only the members the glue calls.
+package app.ads;
+
+public interface ResponseListener {
+    void onResponse(AdResponse response);
+}

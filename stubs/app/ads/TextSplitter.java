@@ -1,0 +1,8 @@
+// Stand-in for an ad SDK internal collaborator of the app.ads glue; only the members the glue calls.
+package app.ads;
+
+import java.util.Iterator;
+
+public interface TextSplitter {
+    Iterator split(Object owner, CharSequence sequence);
+}

@@ -1,0 +1,8 @@
+// Stand-in for AppLovin SDK internal class (obfuscated name); only the members the app's glue calls.
+package com.applovin.impl;
+
+public class j0_2 {
+    public static k8_2[] c() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppLovin SDK internal class (obfuscated name); only the members the app's glue calls.
+package com.applovin.impl;
+
+public class ph {
+}

@@ -1,0 +1,8 @@
+// Stand-in for ExoPlayer class (obfuscated members); only the members the app's glue calls.
+package com.google.android.exoplayer2.extractor;
+
+public class FlacStreamMetadata {
+    public long getSampleNumber(long timeUs) {
+        return 0;
+    }
+}

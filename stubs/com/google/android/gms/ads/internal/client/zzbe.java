@@ -1,0 +1,12 @@
+// Stand-in for a Google Mobile Ads SDK internal class (obfuscated name); only the members the glue calls.
+package com.google.android.gms.ads.internal.client;
+
+public class zzbe {
+    public static zzbe zzc() {
+        return new zzbe();
+    }
+
+    public Object get(app.ads.Flag flag) {
+        return flag.value;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a Google Mobile Ads SDK internal class (obfuscated name); only the members the glue calls.
+package com.google.android.gms.ads.internal.client;
+
+public class zze {
+    public final int zza;
+    public final String zzb;
+
+    public zze(int code, String message) {
+        this.zza = code;
+        this.zzb = message;
+    }
+}

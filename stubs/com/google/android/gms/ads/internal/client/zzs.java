@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads SDK internal class (obfuscated name); only the members the glue calls.
+package com.google.android.gms.ads.internal.client;
+
+public class zzs {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Unity Ads SDK class; only the members the app's glue calls.
+package com.unity3d.ads;
+
+public class UnityAds {
+    public enum UnityAdsLoadError {
+    }
+
+    public enum UnityAdsInitializationError {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Firebase internal type (obfuscated name); only the members the app's glue calls.
+package e5;
+
+import android.content.Intent;
+
+public class u_2 {
+    public static void b(Intent intent) {}
+}

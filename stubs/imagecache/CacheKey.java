@@ -1,0 +1,5 @@
+// Stand-in for Glide's Key (renamed).
+package imagecache;
+
+public interface CacheKey {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google transport runtime internal type (obfuscated name); only the members the app's glue calls.
+package v2;
+
+public class i_2 {
+    public String a;
+}

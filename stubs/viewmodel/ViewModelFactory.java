@@ -1,0 +1,8 @@
+// Stand-in for an ad/UI library internal type (renamed) used by the listener glue; only the members the glue calls.
+package viewmodel;
+
+import initializers.CreationParams;
+
+public interface ViewModelFactory {
+    ViewModel create(Class cls, CreationParams extras);
+}
