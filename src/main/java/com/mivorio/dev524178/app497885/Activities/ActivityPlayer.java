@@ -138,8 +138,7 @@ public class ActivityPlayer extends ActivityBase {
 
     /**
      * Advances through the mode-0 queue. A null queue returns before any refresh is scheduled. On
-     * the last item the increment goes past the end, get throws, the catch drops it, no play
-     * action is sent, and the refresh still runs.
+     * the last item the position stays, no play action is sent, and the refresh still runs.
      */
     public static void playNextInQueue(ActivityPlayer player) {
         ArrayList<AdListItem> arrayList = player.queue;
@@ -148,7 +147,7 @@ public class ActivityPlayer extends ActivityBase {
         }
 
         try {
-            if (player.position < arrayList.size()) {
+            if (player.position < arrayList.size() - 1) {
                 if (PlayerAudioService.shuffle) {
                     // Shuffle draws uniformly from 0 to size-1, so it can pick the current track
                     // again.
@@ -180,7 +179,7 @@ public class ActivityPlayer extends ActivityBase {
             return;
         }
         try {
-            if (player.position < arrayList.size()) {
+            if (player.position < arrayList.size() - 1) {
                 if (PlayerAudioService.shuffle) {
                     player.position = new Random().nextInt(player.favoritesList.size());
                 } else {
