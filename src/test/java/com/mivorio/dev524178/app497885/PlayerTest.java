@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -53,7 +54,7 @@ public class PlayerTest {
 
     private Application app;
     private PlayerAudioService service;
-    private final List<ActivityPlayer> screens = new ArrayList<>();
+    private final List<ActivityController<ActivityPlayer>> screens = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -66,8 +67,8 @@ public class PlayerTest {
     @After
     public void tearDown() {
         // The local broadcast manager outlives a test: leave no screen or service on it.
-        for (ActivityPlayer screen : screens) {
-            LocalBroadcastManager.getInstance(app).unregisterReceiver(screen.playbackReceiver);
+        for (ActivityController<ActivityPlayer> screen : screens) {
+            LocalBroadcastManager.getInstance(app).unregisterReceiver(screen.get().playbackReceiver);
         }
         if (service != null) {
             service.onDestroy();
@@ -86,9 +87,9 @@ public class PlayerTest {
         Intent intent = new Intent().putExtra("EXTRA_AUDIO_TITLE", title).putExtra("EXTRA_AUDIO", url)
                 .putExtra("EXTRA_POSITION", position).putExtra("EXTRA_JSON_NAME", mode)
                 .putExtra("EXTRA_PLAYER_ONLINE_OFFLINE", url.startsWith("http"));
-        ActivityPlayer screen = Screens.start(ActivityPlayer.class, intent);
+        ActivityController<ActivityPlayer> screen = Robolectric.buildActivity(ActivityPlayer.class, intent).setup();
         screens.add(screen);
-        return screen;
+        return screen.get();
     }
 
     private ActivityPlayer open(String title, int position) {
@@ -293,6 +294,48 @@ public class PlayerTest {
         click(player, R.id.imgPrevious);
         run(500);
         assertEquals("Ocean", text(player, R.id.txtSoundTitle));
+    }
+
+    @Test
+    public void shuffleNextDrawsOnTheLastEntryInBothModes() throws Exception {
+        PlayerAudioService.shuffle = true;
+        ActivityPlayer player = open("Wind", 3);
+        run(900);
+        // Four sounds: twenty draws all landing on Wind again has odds of 4^-20.
+        for (int i = 0; i < 20 && player.position == 3; i++) {
+            click(player, R.id.imgNext);
+            run(500);
+        }
+        assertTrue(player.position < 3);
+        assertEquals(AppRepository.listItems.get(player.position).title, text(player, R.id.txtSoundTitle));
+
+        player.onBackPressed();
+        FavouriteRepository favourites = new FavouriteRepository(app);
+        favourites.add("Ocean", ASSET + "ocean.wav");
+        favourites.add("Rain", ASSET + "rain.wav");
+        player = open("Rain", ASSET + "rain.wav", 1, 1);
+        run(900);
+        for (int i = 0; i < 40 && player.position == 1; i++) {
+            click(player, R.id.imgNext);
+            run(500);
+        }
+        assertEquals("Ocean", text(player, R.id.txtSoundTitle));
+        assertEquals("Ocean", PlayerAudioService.currentTitle);
+    }
+
+    @Test
+    public void playerClosedWithXNoLongerAnswersNext() {
+        ActivityPlayer rain = open("Rain", 0);
+        run(900);
+        click(rain, R.id.imgClose);
+        // The system then pauses, stops and destroys the finished screen.
+        screens.get(0).pause().stop().destroy();
+        ActivityPlayer wind = open("Wind", 3);
+        run(900);
+        click(wind, R.id.imgNext);
+        run(500);
+        assertEquals("Wind", PlayerAudioService.currentTitle);
+        assertEquals("Wind", text(wind, R.id.txtSoundTitle));
     }
 
     @Test

@@ -127,7 +127,8 @@ public class ActivityPlayer extends ActivityBase {
     public LocalBroadcastManager broadcastManager = null;
     public ArrayList<AdListItem> queue = new ArrayList<>();
     /**
-     * Registered in onCreate and unregistered only in onBackPressed.
+     * Registered in onCreate; unregistered in onBackPressed, and in onDestroy however else the
+     * screen closes.
      */
     public final PlaybackReceiver playbackReceiver = new PlaybackReceiver(this, 7);
 
@@ -137,8 +138,9 @@ public class ActivityPlayer extends ActivityBase {
     }
 
     /**
-     * Advances through the mode-0 queue. A null queue returns before any refresh is scheduled. On
-     * the last item the position stays, no play action is sent, and the refresh still runs.
+     * Advances through the mode-0 queue. A null queue returns before any refresh is scheduled.
+     * Shuffle draws from any position, the last included. Without shuffle, on the last item the
+     * position stays, no play action is sent, and the refresh still runs.
      */
     public static void playNextInQueue(ActivityPlayer player) {
         ArrayList<AdListItem> arrayList = player.queue;
@@ -147,7 +149,7 @@ public class ActivityPlayer extends ActivityBase {
         }
 
         try {
-            if (player.position < arrayList.size() - 1) {
+            if (PlayerAudioService.shuffle || player.position < arrayList.size() - 1) {
                 if (PlayerAudioService.shuffle) {
                     // Shuffle draws uniformly from 0 to size-1, so it can pick the current track
                     // again.
@@ -179,7 +181,7 @@ public class ActivityPlayer extends ActivityBase {
             return;
         }
         try {
-            if (player.position < arrayList.size() - 1) {
+            if (PlayerAudioService.shuffle || player.position < arrayList.size() - 1) {
                 if (PlayerAudioService.shuffle) {
                     player.position = new Random().nextInt(player.favoritesList.size());
                 } else {
@@ -393,12 +395,21 @@ public class ActivityPlayer extends ActivityBase {
 
     @Override
     public final void onBackPressed() {
-        // The receiver is released only on this path.
+        // Back releases the receiver at once; onDestroy releases it on every other way out.
         super.onBackPressed();
         LocalBroadcastManager manager = this.broadcastManager;
         if (manager != null) {
             manager.unregisterReceiver(this.playbackReceiver);
         }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // A screen closed with X, or any other way, no longer hears the service's broadcasts.
+        if (this.broadcastManager != null) {
+            this.broadcastManager.unregisterReceiver(this.playbackReceiver);
+        }
+        super.onDestroy();
     }
 
     @Override
