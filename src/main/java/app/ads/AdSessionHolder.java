@@ -141,7 +141,8 @@ public final class AdSessionHolder implements
                 // branch.
                 preloader.loading.set(false);
                 if ((throwable instanceof LoadException) && ((LoadException) throwable).errorCode == 0) {
-                    throw null;
+                    AdPreloader.onLoadFinished(preloader, true);
+                    return;
                 }
                 AdPreloader.onLoadFinished(preloader, true);
                 return;

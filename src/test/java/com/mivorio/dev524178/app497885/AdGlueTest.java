@@ -146,6 +146,10 @@ public class AdGlueTest {
         assertFalse(preloader.loading.get());
         assertTrue(preloader.queue.isEmpty() && scheduler.delays.isEmpty());
         assertEquals(3, preloader.backoff.attempts);
+        // A load error with code 0 is reported like any other, not thrown.
+        preloader.loading.set(true);
+        results.onError(new LoadException());
+        assertFalse(preloader.loading.get());
 
         preloader.loading.set(true);
         assertTrue(shadowOf(Looper.getMainLooper()).isIdle());

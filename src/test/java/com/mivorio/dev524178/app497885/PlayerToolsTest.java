@@ -15,6 +15,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
@@ -39,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.net.InetAddress;
@@ -59,6 +61,7 @@ public class PlayerToolsTest {
     private Application app;
     private HttpServer server;
     private final List<ActivityPlayer> screens = new ArrayList<>();
+    private final int sdk = Build.VERSION.SDK_INT;
 
     @Before
     public void setUp() {
@@ -68,6 +71,7 @@ public class PlayerToolsTest {
 
     @After
     public void tearDown() {
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         for (ActivityPlayer screen : screens) {
             LocalBroadcastManager.getInstance(app).unregisterReceiver(screen.playbackReceiver);
         }
@@ -207,6 +211,11 @@ public class PlayerToolsTest {
     @Test
     public void bundledDownloadAfterPermissionThenExisting() throws Exception {
         ActivityPlayer player = open("Rain", RAIN, 0);
+        // Below API 29 the download asks to write the Downloads folder.
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
+        player.downloadButton.performClick();
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(player).getLastRequestedPermission().requestedPermissions[0]);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         player.downloadButton.performClick();
         assertEquals(114, shadowOf(player).getLastRequestedPermission().requestCode);
         assertEquals(Manifest.permission.READ_MEDIA_AUDIO, shadowOf(player).getLastRequestedPermission().requestedPermissions[0]);
@@ -288,6 +297,10 @@ public class PlayerToolsTest {
             assertEquals(FileProvider.getUriForFile(app, authority, file), player.getShareUri(file.getPath()));
         }
         assertEquals("content://" + authority + "/media/sub%20dir/my%20song%231.wav", player.getShareUri(media + "/sub dir/my song#1.wav").toString());
+        // Below API 29 the share is a content Uri too.
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
+        assertEquals(FileProvider.getUriForFile(app, authority, new File(media, "Rain.wav")), player.getShareUri(media + "/Rain.wav"));
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         for (String outside : new String[]{media + "2/x.wav", app.getFilesDir() + "/x.wav"}) {
             try {
                 player.getShareUri(outside);

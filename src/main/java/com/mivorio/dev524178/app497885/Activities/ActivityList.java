@@ -85,7 +85,7 @@ public class ActivityList extends ActivityBase {
         String listTitle = getString(R.string.list_explore);
         txtListTitle.setText(listTitle);
         recyclerView.setVisibility(View.VISIBLE);
-        emptyView.setVisibility(View.GONE);
+        emptyView.setVisibility(displayList.isEmpty() ? View.VISIBLE : View.GONE);
         listAdapter = new FavouriteAdapter2(this, displayList);
         recyclerView.setAdapter(listAdapter);
 

@@ -260,14 +260,13 @@ public class ActivityPlayer extends ActivityBase {
     }
 
     /**
-     * Below API 29 this returns a bare file path with no scheme. From API 29 it builds a content
-     * Uri the same way FileProvider does, from the roots configured for the
-     * "<package>.FileProvider" authority.
+     * Below API 24 this returns a file Uri. From API 24 it builds a content Uri the same way
+     * FileProvider does, from the roots configured for the "<package>.FileProvider" authority.
      */
     public final Uri getShareUri(String str) {
         File file = new File(str);
-        if (Build.VERSION.SDK_INT < 29) {
-            return Uri.parse(file.getAbsolutePath());
+        if (Build.VERSION.SDK_INT < 24) {
+            return Uri.fromFile(file);
         }
         Context context = getApplicationContext();
         String authority = getPackageName() + ".FileProvider";
@@ -331,17 +330,19 @@ public class ActivityPlayer extends ActivityBase {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_MEDIA_AUDIO"}, PERMISSION_AUDIO);
             return false;
         }
-        if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+        // Below API 29 the download writes to the public Downloads folder, so it needs write access.
+        String permission = Build.VERSION.SDK_INT < 29 ? "android.permission.WRITE_EXTERNAL_STORAGE" : "android.permission.READ_EXTERNAL_STORAGE";
+        if (ContextCompat.checkSelfPermission(this, permission) == 0) {
             return true;
         }
-        ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, PERMISSION_AUDIO);
+        ActivityCompat.requestPermissions(this, new String[]{permission}, PERMISSION_AUDIO);
         return false;
     }
 
     /**
      * Copies the bundled asset into the cache file in 1 KiB chunks, then runs handleMenuAction
-     * with the same id. If either stream fails to open, the method returns without running the
-     * action.
+     * with the same id. If either stream fails to open or the copy fails, the method closes what
+     * it opened and returns without running the action.
      */
     public final void copyAssetToFile(int i) {
         AssetManager assetManager = getApplicationContext().getAssets();
@@ -360,7 +361,17 @@ public class ActivityPlayer extends ActivityBase {
                 }
                 outputStream.write(buffer, 0, read);
             }
-        } catch (IOException ignored) {
+        } catch (IOException exc) {
+            try {
+                if (inputStream != null) {
+                    inputStream.close();
+                }
+                if (outputStream != null) {
+                    outputStream.close();
+                }
+            } catch (IOException ignored) {
+            }
+            return;
         } catch (Throwable th) {
             if (inputStream != null && outputStream != null) {
                 try {
@@ -728,7 +739,7 @@ public class ActivityPlayer extends ActivityBase {
             Uri newUri = getContentResolver().insert(contentUri, contentValues);
             if (ringtone) {
                 // Type 1 is RingtoneManager.TYPE_RINGTONE, 4 is TYPE_ALARM and 2 is
-                // TYPE_NOTIFICATION. Any exception in this method is swallowed without a message.
+                // TYPE_NOTIFICATION. Any exception in this method shows a failure message.
                 RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), 1, newUri);
                 Toast.makeText(getApplicationContext(), getString(2131951726), Toast.LENGTH_SHORT).show();
             } else if (alarm) {
@@ -739,6 +750,7 @@ public class ActivityPlayer extends ActivityBase {
                 Toast.makeText(getApplicationContext(), getString(2131951979), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e2) {
+            Toast.makeText(getApplicationContext(), "Failed to set the sound.", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -772,6 +784,20 @@ public class ActivityPlayer extends ActivityBase {
                     output.write(buffer, 0, n);
                 }
             } catch (IOException exc) {
+                // A failed copy closes what it opened and leaves no partial file to count as
+                // downloaded.
+                try {
+                    if (inputStream != null) {
+                        inputStream.close();
+                    }
+                    if (output != null) {
+                        output.close();
+                    }
+                } catch (IOException e) {
+                }
+                fileToWrite.delete();
+                Toast.makeText(getApplicationContext(), "Failed to download Audio track.", Toast.LENGTH_SHORT).show();
+                return;
             } catch (Throwable th) {
                 if (inputStream != null && output != null) {
                     try {
