@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.provider.Settings;
@@ -126,19 +127,19 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Non-cancelable dialog with a confirm and a cancel button
                     ActivityFavourite activity = (ActivityFavourite) listener.activity;
                     androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
-                    View dialogView = activity.getLayoutInflater().inflate(2131558472, null);
+                    View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_remove_favourite, null);
                     builder.setView(dialogView);
                     builder.setCancelable(false);
                     Dialog dialog = builder.create();
-                    // ColorDrawable(0) is fully transparent, so only the inflated layout's own
-                    // background shows.
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    // A transparent window background lets only the inflated layout's own
+                    // background show.
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.show();
                     // The confirm button receives the artist and title; the other button gets an
                     // OnClickHandler bound to the same dialog.
-                    dialogView.findViewById(2131362584)
+                    dialogView.findViewById(R.id.btnConfirm)
                             .setOnClickListener(new app.listeners.FavouriteClickListener(activity, (String) data, (String) extra, dialog, 0));
-                    dialogView.findViewById(2131361989).setOnClickListener(new OnClickHandler(dialog, 5));
+                    dialogView.findViewById(R.id.btnCancel).setOnClickListener(new OnClickHandler(dialog, 5));
                 }
                 break;
             default:

@@ -3,6 +3,7 @@ package app.listeners;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.provider.Settings;
@@ -99,7 +100,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     // Throws NullPointerException if the dialog has no window.
                     Objects.requireNonNull(window);
                     // A transparent window background means only the inflated layout is drawn.
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.show();
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(player);
@@ -118,7 +119,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     seekBar.setOnSeekChangeListener(new SeekChangeListener(player, 7, minutesText));
                     Window window = dialog.getWindow();
                     Objects.requireNonNull(window);
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.show();
                 }
                 return;
@@ -177,12 +178,12 @@ public final class PlayerClickListener implements View.OnClickListener {
                             if (!player.isFinishing()) {
                                 Window window = dialog.getWindow();
                                 Objects.requireNonNull(window);
-                                window.setBackgroundDrawable(new ColorDrawable(0));
+                                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                 dialog.show();
                                 // Size, gravity and animation are set after show() to turn the
                                 // dialog into a full-width sheet anchored at the bottom.
                                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                 dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
                                 dialog.getWindow().setGravity(Gravity.BOTTOM);
                             }
@@ -219,7 +220,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     dialog.show();
                     Window window = dialog.getWindow();
                     Objects.requireNonNull(window);
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
                 LinearLayout watchLayout = (LinearLayout) dialogView.findViewById(R.id.layout_watch_ad);
                 LinearLayout loadingLayout = (LinearLayout) dialogView.findViewById(R.id.layout_loading);

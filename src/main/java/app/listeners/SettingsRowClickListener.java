@@ -9,6 +9,7 @@ import android.widget.Toast;
 import com.mivorio.dev524178.app497885.Activities.ActivityApps;
 import com.mivorio.dev524178.app497885.Activities.ActivityPrivacy;
 import com.mivorio.dev524178.app497885.Activities.ActivitySettings;
+import com.mivorio.dev524178.app497885.R;
 
 import helpers.ConsentHelper;
 
@@ -46,7 +47,7 @@ public final class SettingsRowClickListener implements View.OnClickListener {
                 sendIntent.setAction(Intent.ACTION_SEND);
                 // The share text is two labelled strings followed by a store link built from this
                 // app's package name.
-                String shareBody = main.getString(2131952048) + " : " + main.getString(2131951645) + "\n\n" + main.getString(2131952049) + " : \n\nhttps://play.google.com/store/apps/details?id=" + main.getPackageName();
+                String shareBody = main.getString(R.string.share_title) + " : " + main.getString(R.string.app_name) + "\n\n" + main.getString(R.string.share_download) + " : \n\nhttps://play.google.com/store/apps/details?id=" + main.getPackageName();
                 sendIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 sendIntent.setType("text/plain");
                 // The share is started from the application context, which has no task of its own,

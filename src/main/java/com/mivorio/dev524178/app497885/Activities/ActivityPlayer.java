@@ -17,6 +17,7 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.content.res.AssetManager;
 import android.graphics.drawable.Drawable;
 import android.media.RingtoneManager;
@@ -39,6 +40,7 @@ import androidx.core.content.FileProvider;
 import prefs.PreferenceHelper;
 
 import com.androidAd.adManager.AdNetworks.BannerAdManager;
+import com.mivorio.dev524178.app497885.R;
 import com.mivorio.dev524178.app497885.Services.PlayerAudioService;
 import com.bumptech.glide.Glide;
 
@@ -133,8 +135,8 @@ public class ActivityPlayer extends ActivityBase {
     public final PlaybackReceiver playbackReceiver = new PlaybackReceiver(this, 7);
 
     public static void onDownloadFinished(ActivityPlayer player) {
-        Toast.makeText(player.getApplicationContext(), player.getString(2131951776), Toast.LENGTH_SHORT).show();
-        player.downloadButton.setImageResource(2131231125);
+        Toast.makeText(player.getApplicationContext(), player.getString(R.string.downloaded), Toast.LENGTH_SHORT).show();
+        player.downloadButton.setImageResource(R.drawable.ic_downloaded);
     }
 
     /**
@@ -324,7 +326,7 @@ public class ActivityPlayer extends ActivityBase {
      */
     public final boolean checkAudioPermission() {
         if (Build.VERSION.SDK_INT >= 33) {
-            if (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_AUDIO") == 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_AUDIO") == PackageManager.PERMISSION_GRANTED) {
                 return true;
             }
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_MEDIA_AUDIO"}, PERMISSION_AUDIO);
@@ -332,7 +334,7 @@ public class ActivityPlayer extends ActivityBase {
         }
         // Below API 29 the download writes to the public Downloads folder, so it needs write access.
         String permission = Build.VERSION.SDK_INT < 29 ? "android.permission.WRITE_EXTERNAL_STORAGE" : "android.permission.READ_EXTERNAL_STORAGE";
-        if (ContextCompat.checkSelfPermission(this, permission) == 0) {
+        if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
             return true;
         }
         ActivityCompat.requestPermissions(this, new String[]{permission}, PERMISSION_AUDIO);
@@ -426,7 +428,7 @@ public class ActivityPlayer extends ActivityBase {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131558434);
+        setContentView(R.layout.activity_player);
         BannerAdManager.loadBannerAd(this);
         // mode defaults to 0. It selects the favourite-button handler, whether the more button is
         // hidden, and whether the shared audio list becomes the queue.
@@ -448,19 +450,19 @@ public class ActivityPlayer extends ActivityBase {
             helper.setSleepTimer(Boolean.FALSE, 0L, 0);
         }
 
-        TextView playerTechnology = (TextView) findViewById(2131362376);
+        TextView playerTechnology = findViewById(R.id.txtPlayerTechnology);
         if (this.online) {
-            playerTechnology.setText(getString(2131952008));
+            playerTechnology.setText(getString(R.string.player_online));
         } else {
-            playerTechnology.setText(getString(2131952007));
+            playerTechnology.setText(getString(R.string.player_offline));
         }
 
-        this.titleView = (TextView) findViewById(2131362545);
+        this.titleView = findViewById(R.id.txtSoundTitle);
 
         // Blurred background image, keyed by app version and night mode
-        ImageView playerBackground = (ImageView) findViewById(2131362023);
+        ImageView playerBackground = findViewById(R.id.imgBackground);
         ImageRequestManager requestManager = Glide.with(getApplicationContext());
-        Integer backgroundResource = 2131231011;
+        Integer backgroundResource = R.drawable.bg_player;
         ImageRequestBuilder requestBuilder = new ImageRequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
         BaseImageOptions options = requestBuilder.setModel(backgroundResource);
         Context context = requestBuilder.context;
@@ -491,44 +493,44 @@ public class ActivityPlayer extends ActivityBase {
         }
         // Masks uiMode with UI_MODE_NIGHT_MASK, so day and night variants of the background are
         // cached separately.
-        int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
+        int nightMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         ImageRequestBuilder backgroundRequest = (ImageRequestBuilder) ((ImageRequestBuilder) themedOptions.signature(new ResourceSignature(nightMode, versionKey))).diskCacheStrategy(CacheStrategy.DEFAULT);
         BlurTransformation transformation = new BlurTransformation(5, 3);
         backgroundRequest.apply((ImageOptions) new ImageOptions().transform(transformation, true)).into(playerBackground);
 
-        this.shuffleButton = (ImageView) findViewById(2131362392);
-        this.repeatButton = (ImageView) findViewById(2131362402);
-        this.seekBar = (AppCompatSeekBar) findViewById(2131362443);
-        this.elapsedTimeView = (TextView) findViewById(2131362531);
-        this.durationView = (TextView) findViewById(2131362530);
-        this.playButton = (ImageView) findViewById(2131362372);
-        this.loadingBar = (ProgressBar) findViewById(2131362225);
-        this.pauseButton = (ImageView) findViewById(2131362375);
-        this.timerView = (TextView) findViewById(2131362562);
-        ImageView playerPrevious = (ImageView) findViewById(2131362383);
-        ImageView playerNext = (ImageView) findViewById(2131362322);
-        this.favoriteButton = (ImageView) findViewById(2131362542);
-        this.timerButton = (ImageView) findViewById(2131362462);
-        this.downloadButton = (ImageView) findViewById(2131362054);
-        this.moreButton = (ImageView) findViewById(2131362351);
-        this.shareButton = (ImageView) findViewById(2131362265);
+        this.shuffleButton = findViewById(R.id.imgShuffle);
+        this.repeatButton = findViewById(R.id.imgRepeat);
+        this.seekBar = findViewById(R.id.seekBar);
+        this.elapsedTimeView = findViewById(R.id.txtElapsed);
+        this.durationView = findViewById(R.id.txtDuration);
+        this.playButton = findViewById(R.id.imgPlay);
+        this.loadingBar = findViewById(R.id.progressLoading);
+        this.pauseButton = findViewById(R.id.imgLock);
+        this.timerView = findViewById(R.id.txtTimer);
+        ImageView playerPrevious = findViewById(R.id.imgPrevious);
+        ImageView playerNext = findViewById(R.id.imgNext);
+        this.favoriteButton = findViewById(R.id.imgFavourite);
+        this.timerButton = findViewById(R.id.imgTimer);
+        this.downloadButton = findViewById(R.id.imgDownload);
+        this.moreButton = findViewById(R.id.imgMore);
+        this.shareButton = findViewById(R.id.imgShare);
 
         this.titleView.setText(this.title);
         if (isFavorite()) {
-            this.favoriteButton.setImageResource(2131231126);
+            this.favoriteButton.setImageResource(R.drawable.ic_heart_enabled);
         } else {
-            this.favoriteButton.setImageResource(2131231128);
+            this.favoriteButton.setImageResource(R.drawable.ic_heart_white);
         }
         if (this.prefStore.isSleepTimerOn()) {
-            this.timerButton.setImageResource(2131231106);
+            this.timerButton.setImageResource(R.drawable.ic_timer_active);
         } else {
-            this.timerButton.setImageResource(2131231105);
+            this.timerButton.setImageResource(R.drawable.ic_timer);
         }
         // Only one toggle is highlighted at start, and repeat takes precedence over shuffle.
         if (PlayerAudioService.repeat) {
-            this.repeatButton.setImageResource(2131231165);
+            this.repeatButton.setImageResource(R.drawable.ic_repeat_on);
         } else if (PlayerAudioService.shuffle) {
-            this.shuffleButton.setImageResource(2131231166);
+            this.shuffleButton.setImageResource(R.drawable.ic_shuffle_on);
         }
         updateDownloadIcon();
 
@@ -559,7 +561,7 @@ public class ActivityPlayer extends ActivityBase {
 
         this.seekBar.setOnSeekBarChangeListener(new SeekIntentListener(this));
 
-        findViewById(2131361963).setOnClickListener(new PlayerClickListener(this, 9));
+        findViewById(R.id.imgClose).setOnClickListener(new PlayerClickListener(this, 9));
 
         // Only mode 0 takes the shared audio list as its queue. Other modes keep the empty list.
         if (this.mode == 0) {
@@ -595,7 +597,7 @@ public class ActivityPlayer extends ActivityBase {
     public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
         super.onRequestPermissionsResult(i, strArr, iArr);
         // An empty result array, as from a cancelled request, counts as denied.
-        boolean granted = iArr.length > 0 && iArr[0] == 0;
+        boolean granted = iArr.length > 0 && iArr[0] == PackageManager.PERMISSION_GRANTED;
         if (i != PERMISSION_AUDIO) {
             Toast.makeText(this, "unknown request code !", Toast.LENGTH_SHORT).show();
         } else if (granted) {
@@ -616,9 +618,9 @@ public class ActivityPlayer extends ActivityBase {
 
     public final void updateDownloadIcon() {
         if (getDownloadFile().exists()) {
-            downloadButton.setImageResource(2131231125);
+            downloadButton.setImageResource(R.drawable.ic_downloaded);
         } else {
-            downloadButton.setImageResource(2131231124);
+            downloadButton.setImageResource(R.drawable.ic_download);
         }
     }
 
@@ -638,9 +640,9 @@ public class ActivityPlayer extends ActivityBase {
     public final void updatePlayIcon(boolean playing) {
         // The playing icon needs both the playing flag set and the service not paused.
         if (playing && !PlayerAudioService.paused) {
-            this.playButton.setImageResource(2131231156);
+            this.playButton.setImageResource(R.drawable.ic_pause);
         } else {
-            this.playButton.setImageResource(2131231158);
+            this.playButton.setImageResource(R.drawable.ic_play);
         }
     }
 
@@ -700,9 +702,8 @@ public class ActivityPlayer extends ActivityBase {
                     Intent sharingIntent = new Intent("android.intent.action.SEND");
                     sharingIntent.setType("audio/*");
                     sharingIntent.putExtra("android.intent.extra.STREAM", getShareUri(getCacheFile().getAbsolutePath()));
-                    // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read
-                    // the content Uri.
-                    sharingIntent.addFlags(1);
+                    // The read grant lets the receiving app read the content Uri.
+                    sharingIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(Intent.createChooser(sharingIntent, "Choose..."));
                     return;
                 } catch (Exception e) {
@@ -729,7 +730,7 @@ public class ActivityPlayer extends ActivityBase {
             contentValues.put("title", file.getName());
             contentValues.put("_size", Long.valueOf(file.length()));
             contentValues.put("mime_type", "audio/" + extension);
-            contentValues.put("artist", getString(2131951706));
+            contentValues.put("artist", getString(R.string.artist_name));
             contentValues.put("is_ringtone", Boolean.valueOf(ringtone));
             contentValues.put("is_alarm", Boolean.valueOf(alarm));
             contentValues.put("is_notification", Boolean.valueOf(notification));
@@ -738,16 +739,15 @@ public class ActivityPlayer extends ActivityBase {
             Uri contentUri = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
             Uri newUri = getContentResolver().insert(contentUri, contentValues);
             if (ringtone) {
-                // Type 1 is RingtoneManager.TYPE_RINGTONE, 4 is TYPE_ALARM and 2 is
-                // TYPE_NOTIFICATION. Any exception in this method shows a failure message.
-                RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), 1, newUri);
-                Toast.makeText(getApplicationContext(), getString(2131951726), Toast.LENGTH_SHORT).show();
+                // Any exception in this method shows a failure message.
+                RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), RingtoneManager.TYPE_RINGTONE, newUri);
+                Toast.makeText(getApplicationContext(), getString(R.string.ringtone_set), Toast.LENGTH_SHORT).show();
             } else if (alarm) {
-                RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), 4, newUri);
-                Toast.makeText(getApplicationContext(), getString(2131951979), Toast.LENGTH_SHORT).show();
+                RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), RingtoneManager.TYPE_ALARM, newUri);
+                Toast.makeText(getApplicationContext(), getString(R.string.sound_set), Toast.LENGTH_SHORT).show();
             } else if (notification) {
-                RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), 2, newUri);
-                Toast.makeText(getApplicationContext(), getString(2131951979), Toast.LENGTH_SHORT).show();
+                RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), RingtoneManager.TYPE_NOTIFICATION, newUri);
+                Toast.makeText(getApplicationContext(), getString(R.string.sound_set), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e2) {
             Toast.makeText(getApplicationContext(), "Failed to set the sound.", Toast.LENGTH_SHORT).show();
@@ -762,8 +762,8 @@ public class ActivityPlayer extends ActivityBase {
     public final void downloadAudio(String audioUrl) {
         File fileToWrite = getDownloadFile();
         if (fileToWrite.exists()) {
-            downloadButton.setImageResource(2131231125);
-            Toast.makeText(getApplicationContext(), getString(2131951774), Toast.LENGTH_SHORT).show();
+            downloadButton.setImageResource(R.drawable.ic_downloaded);
+            Toast.makeText(getApplicationContext(), getString(R.string.file_exists), Toast.LENGTH_SHORT).show();
             return;
         }
         if (!audioUrl.startsWith("http")) {
@@ -772,7 +772,7 @@ public class ActivityPlayer extends ActivityBase {
             InputStream inputStream = null;
             OutputStream output = null;
             try {
-                Toast.makeText(getApplicationContext(), getString(2131951775), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getApplicationContext(), getString(R.string.downloading), Toast.LENGTH_SHORT).show();
                 inputStream = assets.open(assetPath);
                 output = new FileOutputStream(fileToWrite);
                 byte[] buffer = new byte[1024];

@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
+import com.mivorio.dev524178.app497885.R;
+
 import app.listeners.ActivityBase;
 import app.listeners.UrlOverrideWebViewClient;
 
@@ -25,11 +27,11 @@ public class ActivityPrivacy extends ActivityBase {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131558435);
+        setContentView(R.layout.activity_privacy);
         ConsentHelper.init(this);
 
-        webView = (WebView) findViewById(2131362576);
-        loadingBar = (ProgressBar) findViewById(2131362387);
+        webView = findViewById(R.id.webView);
+        loadingBar = findViewById(R.id.progressBar);
 
         getApplicationContext().getSharedPreferences("AdController", 0).edit();
         // JavaScript is enabled before loadUrl, so the page's scripts run on the first load.
@@ -38,6 +40,6 @@ public class ActivityPrivacy extends ActivityBase {
         webView.setWebChromeClient(new PrivacyChromeClient(this));
         webView.setWebViewClient(new UrlOverrideWebViewClient());
 
-        findViewById(2131361963).setOnClickListener(new OnClickHandler(this, 7));
+        findViewById(R.id.imgClose).setOnClickListener(new OnClickHandler(this, 7));
     }
 }
