@@ -46,7 +46,7 @@ import java.util.List;
 import data.AppRepository;
 import data.FavouriteRepository;
 
-/** The player screen and the playback service together (issues 9 and 11). */
+/** The player screen and the playback service together. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
 

@@ -52,7 +52,7 @@ import java.util.List;
 import data.AppRepository;
 import data.FavouriteRepository;
 
-/** The player's tools: favourite, sleep timer, download, ringtone options, share and home (issue 10). */
+/** The player's tools: favourite, sleep timer, download, ringtone options, share and home. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerToolsTest {
 
