@@ -62,7 +62,7 @@ public final class PlaybackReceiver extends BroadcastReceiver {
                 // The lock button takes the play button's place until a reward unlocks the sound.
                 player.loadingBar.setVisibility(View.GONE);
                 player.playButton.setVisibility(View.GONE);
-                player.pauseButton.setVisibility(View.VISIBLE);
+                player.lockButton.setVisibility(View.VISIBLE);
                 player.timerView.setVisibility(View.VISIBLE);
                 break;
             case "ACTION_NEXT":

@@ -59,10 +59,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Object data = this.data;
-        Object owner = this.owner;
-        Object extra = this.extra;
-
         switch (action) {
             case 0:
                 // Sleep timer: the seek bar holds the delay in minutes

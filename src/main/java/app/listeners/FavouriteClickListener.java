@@ -43,8 +43,7 @@ public final class FavouriteClickListener implements View.OnClickListener {
                 ActivityFavourite activityFavourite = (ActivityFavourite) this.target;
                 FavouriteRepository favouriteRepository = activityFavourite.favouriteRepository;
 
-                String remstr = text;
-                favouriteRepository.remove(remstr, this.key);
+                favouriteRepository.remove(text, this.key);
 
                 activityFavourite.refreshList();
                 // The message reads removed_from_favorites, a space, the title, a space, then
@@ -58,11 +57,11 @@ public final class FavouriteClickListener implements View.OnClickListener {
             default:
                 // Any other action needs target to be a FavouriteAdapter2 and holder an
                 // ItemViewHolder.
-                FavouriteAdapter2 favouriteAdapter2 = (FavouriteAdapter2) this.target;
+                FavouriteAdapter2 listAdapter = (FavouriteAdapter2) this.target;
                 ConsentHelper.trackClick(view);
 
 
-                Context context = favouriteAdapter2.context;
+                Context context = listAdapter.context;
 
                 String title = text;
                 String url = key;
@@ -70,20 +69,20 @@ public final class FavouriteClickListener implements View.OnClickListener {
 
                 // The heart icon is set before the repository changes, so it shows the state after
                 // this click.
-                if (favouriteAdapter2.isFavourite(title, url)) {
+                if (listAdapter.isFavourite(title, url)) {
                     itemViewHolder.icon.setImageResource(R.drawable.ic_heart);
                     // The cached favourites list is reloaded before remove or add, so it holds the
                     // entries from before this click.
-                    favouriteAdapter2.favourites = favouriteAdapter2.repository.getFavourites();
+                    listAdapter.favourites = listAdapter.repository.getFavourites();
 
-                    favouriteAdapter2.repository.remove(title, url);
+                    listAdapter.repository.remove(title, url);
 
                     Toast.makeText(context, context.getString(R.string.removed_from_favorites) + " "
                             + title + " " + context.getString(R.string.to_favorites), Toast.LENGTH_SHORT).show();
                 } else {
-                    favouriteAdapter2.favourites = favouriteAdapter2.repository.getFavourites();
+                    listAdapter.favourites = listAdapter.repository.getFavourites();
                     itemViewHolder.icon.setImageResource(R.drawable.ic_heart_enabled);
-                    favouriteAdapter2.repository.add(title, url);
+                    listAdapter.repository.add(title, url);
 
                     Toast.makeText(context, context.getString(R.string.added_to_favorites) + " "
                             + title + " " + context.getString(R.string.added_to_favorites_suffix), Toast.LENGTH_SHORT).show();

@@ -29,7 +29,6 @@ public final class LanguageClickListener implements View.OnClickListener{
     @Override
     public final void onClick(View view) {
 
-        ActivityLanguage activityLanguage = this.activityLanguage;
         switch (this.action) {
             case 0: {
                 ConsentHelper.trackClick(view);
@@ -38,7 +37,7 @@ public final class LanguageClickListener implements View.OnClickListener{
                 activityLanguage.layoutOption2.setBackgroundResource(R.drawable.bg_language_unselected);
                 // At full alpha, Done looks usable once a language has been picked.
                 activityLanguage.cardOption.setAlpha(1.0F);
-                SharedPreferences.Editor editor = (SharedPreferences.Editor) activityLanguage.preferences.editor;
+                SharedPreferences.Editor editor = activityLanguage.preferences.editor;
                 editor.putInt("LanguagePref", 0);
                 editor.putBoolean("editLanguage", true);
                 // apply() writes to disk asynchronously, but readers of the same preferences see
@@ -52,7 +51,7 @@ public final class LanguageClickListener implements View.OnClickListener{
                 activityLanguage.layoutOption1.setBackgroundResource(R.drawable.bg_language_unselected);
                 activityLanguage.layoutOption2.setBackgroundResource(R.drawable.bg_language_selected);
                 activityLanguage.cardOption.setAlpha(1.0F);
-                SharedPreferences.Editor editor = (SharedPreferences.Editor) activityLanguage.preferences.editor;
+                SharedPreferences.Editor editor = activityLanguage.preferences.editor;
                 // The alternate language stores 2, not 1, so code that reads LanguagePref must
                 // expect 0 or 2.
                 editor.putInt("LanguagePref", 2);

@@ -3,7 +3,6 @@ package app.listeners;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
@@ -34,7 +33,7 @@ public final class MainDialogClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
 
-                ((SharedPreferences.Editor) parent.preferences.editor).putBoolean("AcceptPrivacy", true).apply();
+                parent.preferences.editor.putBoolean("AcceptPrivacy", true).apply();
                 // Acceptance is saved before ads load, and the dialog closes only after that.
                 parent.loadAds();
 
@@ -43,16 +42,16 @@ public final class MainDialogClickListener implements View.OnClickListener {
                 break;
             default:
                 Context applicationContext = parent.getApplicationContext();
-                Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/"));
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/"));
                 // NEW_TASK is needed because the intent is started from the application context,
                 // not from an activity.
-                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
                 // This is checked first so that a device with no viewer shows a toast instead of
                 // throwing ActivityNotFoundException. The dialog is cancelled either way.
-                if (ConsentHelper.canHandleIntent(applicationContext, intent2)) {
-                    applicationContext.startActivity(intent2);
+                if (ConsentHelper.canHandleIntent(applicationContext, intent)) {
+                    applicationContext.startActivity(intent);
                 } else {
                     Toast.makeText(applicationContext, "There is no app available", Toast.LENGTH_SHORT).show();
                 }

@@ -27,7 +27,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ActivityMain activityMain = this.activityMain;
         switch (this.action) {
             case 0:
                 ConsentHelper.trackClick(view);

@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -33,17 +32,16 @@ import seekbar.SeekChangeListener;
  */
 public final class PlayerClickListener implements View.OnClickListener {
 
-    public final  ActivityPlayer targetObject;
+    public final ActivityPlayer player;
     public final int action;
 
     public PlayerClickListener(ActivityPlayer activityPlayer, int action){
-        this.targetObject = activityPlayer;
+        this.player = activityPlayer;
         this.action = action;
     }
 
     @Override
     public final void onClick(View view) {
-        ActivityPlayer player = this.targetObject;
         switch (this.action) {
             case 0:
                 ConsentHelper.trackClick(view);
@@ -91,8 +89,8 @@ public final class PlayerClickListener implements View.OnClickListener {
                     builder.setCancelable(true);
                     AlertDialog dialog = builder.create();
                     // If sleepTime is missing, it reads as 0.
-                    player.startCountdown((TextView) dialogView.findViewById(R.id.remaining_time),
-                            ((SharedPreferences) player.prefStore.prefs).getLong("sleepTime", 0L));
+                    player.startCountdown(dialogView.findViewById(R.id.remaining_time),
+                            player.prefStore.prefs.getLong("sleepTime", 0L));
                     // Stop goes to the default branch of SleepTimerClickListener, which cancels
                     // the alarm and clears the stored timer.
                     dialogView.findViewById(R.id.stop_timer).setOnClickListener(new SleepTimerClickListener(player, dialog, 5));
@@ -109,8 +107,8 @@ public final class PlayerClickListener implements View.OnClickListener {
                     // The picker can't be cancelled, so only Set or Cancel closes it.
                     builder.setCancelable(false);
                     AlertDialog dialog = builder.create();
-                    IndicatorSeekBar seekBar = (IndicatorSeekBar) dialogView.findViewById(R.id.seek_bar_timer);
-                    TextView minutesText = (TextView) dialogView.findViewById(R.id.txt_minutes);
+                    IndicatorSeekBar seekBar = dialogView.findViewById(R.id.seek_bar_timer);
+                    TextView minutesText = dialogView.findViewById(R.id.txt_minutes);
                     // The text starts at one minute, and the seek listener rewrites it as the bar
                     // moves.
                     minutesText.setText("1 " + player.getString(R.string.minute));
@@ -222,8 +220,8 @@ public final class PlayerClickListener implements View.OnClickListener {
                     Objects.requireNonNull(window);
                     window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
-                LinearLayout watchLayout = (LinearLayout) dialogView.findViewById(R.id.layout_watch_ad);
-                LinearLayout loadingLayout = (LinearLayout) dialogView.findViewById(R.id.layout_loading);
+                LinearLayout watchLayout = dialogView.findViewById(R.id.layout_watch_ad);
+                LinearLayout loadingLayout = dialogView.findViewById(R.id.layout_loading);
                 // Starts in the watch state. RewardClickListener swaps to the loading layout.
                 watchLayout.setVisibility(View.VISIBLE);
                 loadingLayout.setVisibility(View.GONE);

@@ -27,21 +27,20 @@ public final class PlayerRunnable implements Runnable {
                 ActivityPlayer.onDownloadFinished(this.activityPlayer);
                 break;
             case 1:
-                ActivityPlayer player = this.activityPlayer;
-                player.sendServiceAction("ACTION_PLAY");
+                this.activityPlayer.sendServiceAction("ACTION_PLAY");
                 break;
             default:
-                ActivityPlayer player2 = this.activityPlayer;
+                ActivityPlayer player = this.activityPlayer;
                 // Copies the track now playing in the service into the activity, then refreshes
                 // the title, download icon and heart to match it.
-                player2.title = PlayerAudioService.currentTitle;
-                player2.audioUrl = PlayerAudioService.currentUrl;
-                player2.titleView.setText(player2.title);
-                player2.updateDownloadIcon();
-                if (player2.isFavorite()) {
-                    player2.favoriteButton.setImageResource(R.drawable.ic_heart_enabled);
+                player.title = PlayerAudioService.currentTitle;
+                player.audioUrl = PlayerAudioService.currentUrl;
+                player.titleView.setText(player.title);
+                player.updateDownloadIcon();
+                if (player.isFavorite()) {
+                    player.favoriteButton.setImageResource(R.drawable.ic_heart_enabled);
                 } else {
-                    player2.favoriteButton.setImageResource(R.drawable.ic_heart_white);
+                    player.favoriteButton.setImageResource(R.drawable.ic_heart_white);
                 }
                 break;
         }

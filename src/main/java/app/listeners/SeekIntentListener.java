@@ -19,11 +19,10 @@ public final class SeekIntentListener implements SeekBar.OnSeekBarChangeListener
         // sent as a seek.
         if (fromUser) {
             String position = String.valueOf(progress);
-            ActivityPlayer instance = activity;
             Intent intent = new Intent("ACTION_SEEK_TO");
             // The position is sent as the raw progress value in string form.
             intent.putExtra("ACTION_PAYLOAD", position);
-            instance.broadcastManager.sendBroadcast(intent);
+            activity.broadcastManager.sendBroadcast(intent);
         }
     }
 

@@ -30,9 +30,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 settings.finish();
                 break;
             default:
-                ActivitySettings instance = settings;
-                instance.startActivity(new Intent(instance.getApplicationContext(), ActivityMain.class));
-                instance.finish();
+                settings.startActivity(new Intent(settings.getApplicationContext(), ActivityMain.class));
+                settings.finish();
                 break;
         }
     }

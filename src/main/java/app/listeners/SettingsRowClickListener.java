@@ -42,12 +42,12 @@ public final class SettingsRowClickListener implements View.OnClickListener {
                 break;
             case 2:
                 ConsentHelper.animateView(layout);
-                Context main = settings.getApplicationContext();
+                Context context = settings.getApplicationContext();
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 // The share text is two labelled strings followed by a store link built from this
                 // app's package name.
-                String shareBody = main.getString(R.string.share_title) + " : " + main.getString(R.string.app_name) + "\n\n" + main.getString(R.string.share_download) + " : \n\nhttps://play.google.com/store/apps/details?id=" + main.getPackageName();
+                String shareBody = context.getString(R.string.share_title) + " : " + context.getString(R.string.app_name) + "\n\n" + context.getString(R.string.share_download) + " : \n\nhttps://play.google.com/store/apps/details?id=" + context.getPackageName();
                 sendIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 sendIntent.setType("text/plain");
                 // The share is started from the application context, which has no task of its own,
@@ -57,10 +57,10 @@ public final class SettingsRowClickListener implements View.OnClickListener {
 
                 // This is checked first so that a device with no share target shows a toast
                 // instead of startActivity throwing ActivityNotFoundException.
-                if (ConsentHelper.canHandleIntent(main, sendIntent)) {
-                    main.startActivity(sendIntent);
+                if (ConsentHelper.canHandleIntent(context, sendIntent)) {
+                    context.startActivity(sendIntent);
                 } else {
-                    Toast.makeText(main, "There is no app available", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, "There is no app available", Toast.LENGTH_SHORT).show();
                 }
                 break;
             default:

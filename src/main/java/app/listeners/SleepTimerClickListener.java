@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Build;
 import android.view.View;
 
@@ -93,17 +92,17 @@ public final class SleepTimerClickListener implements View.OnClickListener{
                 }else flags = PendingIntent.FLAG_ONE_SHOT;
 
 
-                Intent i = new Intent(player.getApplicationContext(), SleepTimeReceiver.class);
+                Intent intent = new Intent(player.getApplicationContext(), SleepTimeReceiver.class);
                 // To hit the scheduled alarm, the request code (sleepIndex, 0 if absent) and the
                 // receiver intent must equal the ones used when scheduling. Without
                 // FLAG_NO_CREATE, this creates a new PendingIntent if none exists.
-                PendingIntent pd= PendingIntent.getBroadcast(player.getApplicationContext(), ((SharedPreferences) player.prefStore.prefs).getInt("sleepIndex", 0),i, flags);
+                PendingIntent pendingIntent= PendingIntent.getBroadcast(player.getApplicationContext(), player.prefStore.prefs.getInt("sleepIndex", 0),intent, flags);
                 AlarmManager alarmManager = (AlarmManager)player.getSystemService(Context.ALARM_SERVICE);
-                if (pd != null){
+                if (pendingIntent != null){
                     // Both the PendingIntent and any alarm holding it are cancelled.
-                    pd.cancel();
+                    pendingIntent.cancel();
                     if (alarmManager != null){
-                        alarmManager.cancel(pd);
+                        alarmManager.cancel(pendingIntent);
                     }
                 }
 

@@ -27,38 +27,34 @@ public final class UpdateClickListener implements View.OnClickListener {
     public final Object payload;
 
 
-    public UpdateClickListener(ActivityBase activityBase, Object obj, int action){
+    public UpdateClickListener(ActivityBase activityBase, Object payload, int action){
         this.activityBase = activityBase;
-        this.payload = obj;
+        this.payload = payload;
         this.action = action;
     }
 
     @Override
     public final void onClick(View view) {
-        ActivityBase object;
-
         switch (this.action) {
             case 0:
 
-                object = this.activityBase;
                 // Action 0 needs an ActivityPlayer and an AlertDialog payload, otherwise the casts
                 // throw.
-                if (!((ActivityPlayer) object).isFinishing()) {
+                if (!((ActivityPlayer) this.activityBase).isFinishing()) {
                     ((AlertDialog) this.payload).dismiss();
                 }
                 break;
             default:
 
-                Object object2 = this.payload;
                 // Other actions need an UpdateActivity and a PreferenceHelper payload.
                 UpdateActivity updateActivity = (UpdateActivity) this.activityBase;
 
-                SharedPreferences prefs = (SharedPreferences) ((PreferenceHelper) object2).prefs;
+                SharedPreferences prefs = ((PreferenceHelper) this.payload).prefs;
 
                 // A missing or empty deepLink does nothing.
                 if (!prefs.getString("deepLink", "").isEmpty()) {
-                    String string = prefs.getString("deepLink", "");
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(string));
+                    String deepLink = prefs.getString("deepLink", "");
+                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(deepLink));
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     // The link is resolved first, so an unhandled link shows a toast instead of

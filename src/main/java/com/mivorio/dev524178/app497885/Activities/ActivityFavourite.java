@@ -3,7 +3,6 @@ package com.mivorio.dev524178.app497885.Activities;
 import handlers.OnClickHandler;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,6 +21,8 @@ import adapters.FavouriteAdapter;
 
 import data.FavouriteRepository;
 
+import model.FavouriteItem;
+
 import callbacks.FavouriteClickListener;
 
 public class ActivityFavourite extends ActivityBase {
@@ -37,9 +38,9 @@ public class ActivityFavourite extends ActivityBase {
     @SuppressLint("NotifyDataSetChanged")
     //Refresh list from persistence
     public final void refreshList(){
-        ArrayList mAdListItems = favouriteRepository.getFavourites();
+        ArrayList<FavouriteItem> favourites = favouriteRepository.getFavourites();
 
-        FavouriteAdapter listAdapter = new FavouriteAdapter(this,mAdListItems);
+        FavouriteAdapter listAdapter = new FavouriteAdapter(this,favourites);
         recyclerView.setAdapter(listAdapter);
         listAdapter.notifyDataSetChanged();
 
@@ -47,7 +48,7 @@ public class ActivityFavourite extends ActivityBase {
         listAdapter.clickListener = new FavouriteClickListener(this, 27);
 
         // The RecyclerView itself stays visible; only emptyView is toggled.
-        if(!mAdListItems.isEmpty()){
+        if(!favourites.isEmpty()){
             emptyView.setVisibility(View.GONE);
         }else {
             emptyView.setVisibility(View.VISIBLE);
@@ -58,8 +59,7 @@ public class ActivityFavourite extends ActivityBase {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_favourite);
-        Context ctx = getApplicationContext();
-        favouriteRepository = new FavouriteRepository(ctx);
+        favouriteRepository = new FavouriteRepository(getApplicationContext());
 
         recyclerView = findViewById(R.id.recyclerViewFavourite);
         emptyView = findViewById(R.id.emptyView);

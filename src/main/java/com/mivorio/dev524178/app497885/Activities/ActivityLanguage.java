@@ -39,14 +39,14 @@ public class ActivityLanguage extends ActivityBase {
         preferences = new PreferenceHelper(getApplicationContext(), 7);
 
         //Initialise views
-        TextView backImg = (TextView) findViewById(R.id.btnBack);
+        TextView backImg = findViewById(R.id.btnBack);
         if(openedFromSettings)
             backImg.setVisibility(View.VISIBLE);
         else
             backImg.setVisibility(View.GONE);
-        layoutOption1 = (LinearLayout) findViewById(R.id.layoutOption1);
-        layoutOption2 = (LinearLayout) findViewById(R.id.layoutOption2);
-        cardOption = (CardView) findViewById(R.id.cardOption);
+        layoutOption1 = findViewById(R.id.layoutOption1);
+        layoutOption2 = findViewById(R.id.layoutOption2);
+        cardOption = findViewById(R.id.cardOption);
         //Set click listener
         layoutOption1.setOnClickListener(new LanguageClickListener(this, 0));
         layoutOption2.setOnClickListener(new LanguageClickListener(this, 1));

@@ -50,7 +50,7 @@ public class ActivityList extends ActivityBase {
         View backImg = findViewById(R.id.imgBack);
         backImg.setOnClickListener(new OnClickHandler(this,6));
 
-        TextView txtListTitle = (TextView) findViewById(R.id.txtTitle);
+        TextView txtListTitle = findViewById(R.id.txtTitle);
 
         ArrayList<AdListItem> displayList = new ArrayList<>();
         ArrayList<AdListItem> fetchedPosts = AppRepository.listItems;

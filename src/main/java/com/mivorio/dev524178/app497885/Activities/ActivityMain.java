@@ -5,8 +5,6 @@ import consent.ConsentHelper;
 import ads.InterstitialListener;
 
 import android.app.AlertDialog;
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -61,15 +59,14 @@ public class ActivityMain extends ActivityBase {
         //Initialise the SDK client once it is enabled and allowed
         if(ConsentHelper.isEnabled())
             if(ConsentHelper.isAllowed(this)) {
-                Context applicationContext = getApplicationContext();
-                ((u5.a_2) u5.c_2.a.getValue()).initWithContext(applicationContext, "");
+                ((u5.a_2) u5.c_2.a.getValue()).initWithContext(getApplicationContext(), "");
             }
 
         //Reference
         preferences = new PreferenceHelper(getApplicationContext(), 7);
 
         // A missing AcceptPrivacy key reads as false, so the first launch always shows the dialog.
-        boolean agreed = ((SharedPreferences) preferences.prefs).getBoolean("AcceptPrivacy", false);
+        boolean agreed = preferences.prefs.getBoolean("AcceptPrivacy", false);
 
         // No ads are requested on this path; the dialog buttons take over, code 0 for Continue and
         // 1 for the privacy button.
@@ -95,16 +92,16 @@ public class ActivityMain extends ActivityBase {
             loadAds();
 
         //Initialise views
-        CardView card1 = (CardView) findViewById(R.id.card1);
-        CardView card2 = (CardView) findViewById(R.id.card2);
-        CardView card3 = (CardView) findViewById(R.id.card3);
-        RelativeLayout btnLanguage = (RelativeLayout) findViewById(R.id.btnLanguage);
+        CardView listCard = findViewById(R.id.card1);
+        CardView favouritesCard = findViewById(R.id.card2);
+        CardView appsCard = findViewById(R.id.card3);
+        RelativeLayout btnLanguage = findViewById(R.id.btnLanguage);
 
         //Set click listeners
-        card1.setOnClickListener(new MainMenuClickListener(this, 0));
-        card2.setOnClickListener(new MainMenuClickListener(this, 1));
+        listCard.setOnClickListener(new MainMenuClickListener(this, 0));
+        favouritesCard.setOnClickListener(new MainMenuClickListener(this, 1));
         btnLanguage.setOnClickListener(new MainMenuClickListener(this, 2));
-        card3.setOnClickListener(new MainMenuClickListener(this, 3));
+        appsCard.setOnClickListener(new MainMenuClickListener(this, 3));
     }
 
 }

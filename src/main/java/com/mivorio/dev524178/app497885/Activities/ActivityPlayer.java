@@ -14,7 +14,6 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
@@ -122,7 +121,7 @@ public class ActivityPlayer extends ActivityBase {
     public TextView durationView;
     public TextView timerView;
     public ImageView playButton;
-    public ImageView pauseButton;
+    public ImageView lockButton;
     public ProgressBar loadingBar;
     public PreferenceHelper prefStore;
     public FavouriteRepository favouriteRepository;
@@ -161,7 +160,7 @@ public class ActivityPlayer extends ActivityBase {
                 }
                 String itemTitle = player.queue.get(player.position).title;
                 String itemUrl = player.queue.get(player.position).url;
-                ((SharedPreferences) player.prefStore.prefs).getInt(itemTitle + player.position, -1);
+                player.prefStore.prefs.getInt(itemTitle + player.position, -1);
                 // Controls are reset before the play action is sent, so the screen does not show a
                 // paused state for the new track.
                 player.paused = false;
@@ -216,7 +215,7 @@ public class ActivityPlayer extends ActivityBase {
                 }
                 String itemTitle = player.queue.get(player.position).title;
                 String itemUrl = player.queue.get(player.position).url;
-                ((SharedPreferences) player.prefStore.prefs).getInt(itemTitle + player.position, -1);
+                player.prefStore.prefs.getInt(itemTitle + player.position, -1);
                 player.showPlaybackControls();
                 player.paused = false;
                 PlayerAudioService.sendAction(player.getApplicationContext(), "ACTION_PLAY", itemTitle, itemUrl);
@@ -265,8 +264,8 @@ public class ActivityPlayer extends ActivityBase {
      * Below API 24 this returns a file Uri. From API 24 it builds a content Uri the same way
      * FileProvider does, from the roots configured for the "<package>.FileProvider" authority.
      */
-    public final Uri getShareUri(String str) {
-        File file = new File(str);
+    public final Uri getShareUri(String filePath) {
+        File file = new File(filePath);
         if (Build.VERSION.SDK_INT < 24) {
             return Uri.fromFile(file);
         }
@@ -346,7 +345,7 @@ public class ActivityPlayer extends ActivityBase {
      * with the same id. If either stream fails to open or the copy fails, the method closes what
      * it opened and returns without running the action.
      */
-    public final void copyAssetToFile(int i) {
+    public final void copyAssetToFile(int itemId) {
         AssetManager assetManager = getApplicationContext().getAssets();
         InputStream inputStream = null;
         OutputStream outputStream = null;
@@ -379,7 +378,7 @@ public class ActivityPlayer extends ActivityBase {
                 try {
                     inputStream.close();
                     outputStream.close();
-                    handleMenuAction(i);
+                    handleMenuAction(itemId);
                 } catch (IOException ignored) {
                 }
             }
@@ -391,7 +390,7 @@ public class ActivityPlayer extends ActivityBase {
         try {
             inputStream.close();
             outputStream.close();
-            handleMenuAction(i);
+            handleMenuAction(itemId);
         } catch (IOException ignored) {
         }
     }
@@ -400,19 +399,16 @@ public class ActivityPlayer extends ActivityBase {
      * Writes to the same cache file that copyAssetToFile fills. The listener is given the menu
      * action id for use once the download finishes.
      */
-    public final void downloadFile(int i) {
-        String url = this.audioUrl;
-        File file = getCacheFile();
-        new FileDownloader(file, url).listener = new CacheDownloadListener(this, i);
+    public final void downloadFile(int itemId) {
+        new FileDownloader(getCacheFile(), this.audioUrl).listener = new CacheDownloadListener(this, itemId);
     }
 
     @Override
     public final void onBackPressed() {
         // Back releases the receiver at once; onDestroy releases it on every other way out.
         super.onBackPressed();
-        LocalBroadcastManager manager = this.broadcastManager;
-        if (manager != null) {
-            manager.unregisterReceiver(this.playbackReceiver);
+        if (this.broadcastManager != null) {
+            this.broadcastManager.unregisterReceiver(this.playbackReceiver);
         }
     }
 
@@ -442,12 +438,11 @@ public class ActivityPlayer extends ActivityBase {
         broadcastManager = LocalBroadcastManager.getInstance(this);
         favouriteRepository = new FavouriteRepository(getApplicationContext());
         favoritesList = favouriteRepository.getFavourites();
-        PreferenceHelper helper = new PreferenceHelper(getApplicationContext(), 7);
-        prefStore = helper;
+        prefStore = new PreferenceHelper(getApplicationContext(), 7);
         // A missing end time reads as 0, so an absent or expired sleep timer is switched off
         // before its icon is chosen.
-        if (((SharedPreferences) helper.prefs).getLong("sleepTime", 0L) <= System.currentTimeMillis()) {
-            helper.setSleepTimer(Boolean.FALSE, 0L, 0);
+        if (prefStore.prefs.getLong("sleepTime", 0L) <= System.currentTimeMillis()) {
+            prefStore.setSleepTimer(Boolean.FALSE, 0L, 0);
         }
 
         TextView playerTechnology = findViewById(R.id.txtPlayerTechnology);
@@ -505,7 +500,7 @@ public class ActivityPlayer extends ActivityBase {
         this.durationView = findViewById(R.id.txtDuration);
         this.playButton = findViewById(R.id.imgPlay);
         this.loadingBar = findViewById(R.id.progressLoading);
-        this.pauseButton = findViewById(R.id.imgLock);
+        this.lockButton = findViewById(R.id.imgLock);
         this.timerView = findViewById(R.id.txtTimer);
         ImageView playerPrevious = findViewById(R.id.imgPrevious);
         ImageView playerNext = findViewById(R.id.imgNext);
@@ -535,7 +530,7 @@ public class ActivityPlayer extends ActivityBase {
         updateDownloadIcon();
 
         this.playButton.setOnClickListener(new PlayerClickListener(this, 5));
-        this.pauseButton.setOnClickListener(new PlayerClickListener(this, 10));
+        this.lockButton.setOnClickListener(new PlayerClickListener(this, 10));
         playerNext.setOnClickListener(new PlayerClickListener(this, 11));
         playerPrevious.setOnClickListener(new PlayerClickListener(this, 12));
         this.shuffleButton.setOnClickListener(new PlayerClickListener(this, 13));
@@ -543,12 +538,11 @@ public class ActivityPlayer extends ActivityBase {
 
         // Mode 2 also hides the more button. Modes other than 0, 1 and 2 leave the favourite
         // button without a listener.
-        int currentMode = this.mode;
-        if (currentMode == 0) {
+        if (this.mode == 0) {
             this.favoriteButton.setOnClickListener(new PlayerClickListener(this, 1));
-        } else if (currentMode == 1) {
+        } else if (this.mode == 1) {
             this.favoriteButton.setOnClickListener(new PlayerClickListener(this, 2));
-        } else if (currentMode == 2) {
+        } else if (this.mode == 2) {
             this.moreButton.setVisibility(View.INVISIBLE);
             this.favoriteButton.setOnClickListener(new PlayerClickListener(this, 3));
         }
@@ -584,9 +578,8 @@ public class ActivityPlayer extends ActivityBase {
         updatePlayIcon(PlayerAudioService.playing);
         // If the service is already on this URL, playback continues untouched. Otherwise a stop is
         // sent, and a delayed task runs 500 ms later.
-        boolean equals = this.audioUrl.equals(PlayerAudioService.currentUrl);
         // if audio url is different
-        if (!equals) {
+        if (!this.audioUrl.equals(PlayerAudioService.currentUrl)) {
             // stop playing
             sendServiceAction("ACTION_STOP");
             new Handler().postDelayed(new PlayerRunnable(this, 1), 500L);
@@ -594,11 +587,11 @@ public class ActivityPlayer extends ActivityBase {
     }
 
     @Override
-    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // An empty result array, as from a cancelled request, counts as denied.
-        boolean granted = iArr.length > 0 && iArr[0] == PackageManager.PERMISSION_GRANTED;
-        if (i != PERMISSION_AUDIO) {
+        boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
+        if (requestCode != PERMISSION_AUDIO) {
             Toast.makeText(this, "unknown request code !", Toast.LENGTH_SHORT).show();
         } else if (granted) {
             downloadAudio(this.audioUrl);
@@ -648,7 +641,7 @@ public class ActivityPlayer extends ActivityBase {
 
     public final void showPlaybackControls() {
         this.playButton.setVisibility(View.VISIBLE);
-        this.pauseButton.setVisibility(View.GONE);
+        this.lockButton.setVisibility(View.GONE);
         this.timerView.setVisibility(View.INVISIBLE);
     }
 
@@ -749,7 +742,7 @@ public class ActivityPlayer extends ActivityBase {
                 RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), RingtoneManager.TYPE_NOTIFICATION, newUri);
                 Toast.makeText(getApplicationContext(), getString(R.string.sound_set), Toast.LENGTH_SHORT).show();
             }
-        } catch (Exception e2) {
+        } catch (Exception e) {
             Toast.makeText(getApplicationContext(), "Failed to set the sound.", Toast.LENGTH_SHORT).show();
         }
     }

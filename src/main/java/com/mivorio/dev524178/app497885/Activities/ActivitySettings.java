@@ -18,7 +18,7 @@ public class ActivitySettings extends ActivityBase {
 
         int[] rows = {R.id.layoutPrivacy, R.id.layoutRate, R.id.layoutShare, R.id.layoutMoreApps};
         for (int action = 0; action < rows.length; action++) {
-            LinearLayout row = (LinearLayout) findViewById(rows[action]);
+            LinearLayout row = findViewById(rows[action]);
             row.setOnClickListener(new SettingsRowClickListener(this, row, action));
         }
         findViewById(R.id.layoutLanguage).setOnClickListener(new SettingsClickListener(this, 0));
