@@ -6,22 +6,21 @@ public final class A7Runner
 implements Runnable {
     public final a7_2.a_2 kind;
     public final a7_2 asset;
-    public final int chainCount;
+    public final int mode;
 
     /**
-     * chainCount picks the call, and each call receives kind and asset. 0 calls f, 1 calls e, 2
+     * mode picks the call, and each call receives kind and asset. 0 calls f, 1 calls e, 2
      * calls c, and any other value calls a.
      */
-    public A7Runner(a7_2.a_2 kind, a7_2 asset, int chainCount) {
-        this.chainCount = chainCount;
+    public A7Runner(a7_2.a_2 kind, a7_2 asset, int mode) {
+        this.mode = mode;
         this.kind = kind;
         this.asset = asset;
     }
 
     @Override
     public final void run() {
-        int index = this.chainCount;
-        switch (index) {
+        switch (mode) {
             case 0: {
                 a7_2.a_2.f(this.kind, this.asset);
                 return;

@@ -3,25 +3,24 @@ package app.dispatch;
 import com.applovin.impl.p9;
 
 /**
- * chainCount picks the p9 call, and each call receives kind and asset. 0 runs i, 1 runs j, and any
+ * mode picks the p9 call, and each call receives kind and asset. 0 runs i, 1 runs j, and any
  * other value runs k.
  */
 public final class AdViewRunner
 implements Runnable {
     public final com.applovin.impl.adview.g_2 kind;
-    public final int chainCount;
+    public final int mode;
     public final Runnable asset;
 
-    public AdViewRunner(com.applovin.impl.adview.g_2 kind, Runnable asset, int chainCount) {
-        this.chainCount = chainCount;
+    public AdViewRunner(com.applovin.impl.adview.g_2 kind, Runnable asset, int mode) {
+        this.mode = mode;
         this.kind = kind;
         this.asset = asset;
     }
 
     @Override
     public final void run() {
-        int index = this.chainCount;
-        switch (index) {
+        switch (mode) {
             case 0: {
                 p9.i(this.kind, this.asset);
                 return;

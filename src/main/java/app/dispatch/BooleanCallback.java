@@ -5,25 +5,24 @@ import com.applovin.impl.r0_2;
 import com.applovin.impl.s0_2;
 
 /**
- * pos is the selector and asset is the boolean passed through. 0 calls u, 1 calls M, 2 calls H,
+ * mode is the selector and asset is the boolean passed through. 0 calls u, 1 calls M, 2 calls H,
  * and any other value calls g.
  */
 public final class BooleanCallback
 implements hc.a_2 {
     public final s0_2.a_2 kind;
     public final boolean asset;
-    public final int pos;
+    public final int mode;
 
-    public BooleanCallback(s0_2.a_2 kind, boolean asset, int pos) {
-        this.pos = pos;
+    public BooleanCallback(s0_2.a_2 kind, boolean asset, int mode) {
+        this.mode = mode;
         this.kind = kind;
         this.asset = asset;
     }
 
     @Override
     public final void a(Object object) {
-        int index = this.pos;
-        switch (index) {
+        switch (mode) {
             case 0: {
                 r0_2.u(this.kind, this.asset, (s0_2)object);
                 return;

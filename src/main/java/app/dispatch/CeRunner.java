@@ -10,10 +10,10 @@ implements Runnable {
     public final ce asset;
     public final nc chainCount;
     public final ud pos;
-    public final int n;
+    public final int mode;
 
-    public CeRunner(ce.a_2 kind, ce asset, nc chainCount, ud pos, int n) {
-        this.n = n;
+    public CeRunner(ce.a_2 kind, ce asset, nc chainCount, ud pos, int mode) {
+        this.mode = mode;
         this.kind = kind;
         this.asset = asset;
         this.chainCount = chainCount;
@@ -21,13 +21,12 @@ implements Runnable {
     }
 
     /**
-     * n is the selector: 0 calls a, 1 calls e, and any other value calls b. Each receives kind,
+     * mode is the selector: 0 calls a, 1 calls e, and any other value calls b. Each receives kind,
      * asset, chainCount and pos in that order.
      */
     @Override
     public final void run() {
-        int index = this.n;
-        switch (index) {
+        switch (mode) {
             case 0: {
                 ce.a_2.a(this.kind, this.asset, this.chainCount, this.pos);
                 return;

@@ -13,16 +13,15 @@ implements r_2.b_2 {
     public final com.applovin.impl.z_2 kind;
     public final com.applovin.impl.sdk.j_2 asset;
     public final lb pos;
-    public final int chainCount;
+    public final int mode;
 
     /**
-     * chainCount 0 requires a MaxDebuggerAdUnitDetailActivity. Any other value requires a
+     * mode 0 requires a MaxDebuggerAdUnitDetailActivity. Any other value requires a
      * MaxDebuggerWaterfallSegmentsActivity. A different activity type throws ClassCastException.
      */
     @Override
     public final void a(Activity activity) {
-        int index = this.chainCount;
-        switch (index) {
+        switch (mode) {
             case 0: {
                 // The b0_2 calls take kind, pos, asset, which is not the field order.
                 b0_2.c(this.kind, this.pos, this.asset, (MaxDebuggerAdUnitDetailActivity)activity);
@@ -32,8 +31,8 @@ implements r_2.b_2 {
         b0_2.b(this.kind, this.pos, this.asset, (MaxDebuggerWaterfallSegmentsActivity)activity);
     }
 
-    public DebuggerActivityCallback(com.applovin.impl.z_2 kind, lb pos, com.applovin.impl.sdk.j_2 asset, int chainCount) {
-        this.chainCount = chainCount;
+    public DebuggerActivityCallback(com.applovin.impl.z_2 kind, lb pos, com.applovin.impl.sdk.j_2 asset, int mode) {
+        this.mode = mode;
         this.kind = kind;
         this.pos = pos;
         this.asset = asset;

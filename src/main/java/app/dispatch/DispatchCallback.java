@@ -7,21 +7,20 @@ import com.applovin.impl.s0_2;
 public final class DispatchCallback
 implements hc.a_2 {
     public final s0_2.a_2 kind;
-    public final int pos;
+    public final int mode;
 
-    public DispatchCallback(s0_2.a_2 kind, int pos) {
-        this.pos = pos;
+    public DispatchCallback(s0_2.a_2 kind, int mode) {
+        this.mode = mode;
         this.kind = kind;
     }
 
     /**
-     * pos selects the r0_2 call: 0 h, 1 B, 2 U, 3 Y, 4 O, 5 R. Any other value runs I. object must
+     * mode selects the r0_2 call: 0 h, 1 B, 2 U, 3 Y, 4 O, 5 R. Any other value runs I. object must
      * be an s0_2.
      */
     @Override
     public final void a(Object object) {
-        int index = this.pos;
-        switch (index) {
+        switch (mode) {
             case 0: {
                 r0_2.h(this.kind, (s0_2)object);
                 return;

@@ -5,25 +5,24 @@ import com.applovin.impl.r0_2;
 import com.applovin.impl.s0_2;
 
 /**
- * pos is the selector and asset is the exception passed on. 0 calls n, 1 calls e0, 2 calls z, and
+ * mode is the selector and asset is the exception passed on. 0 calls n, 1 calls e0, 2 calls z, and
  * any other value calls b0.
  */
 public final class ErrorCallback
 implements hc.a_2 {
     public final s0_2.a_2 kind;
     public final Exception asset;
-    public final int pos;
+    public final int mode;
 
-    public ErrorCallback(s0_2.a_2 kind, Exception asset, int pos) {
-        this.pos = pos;
+    public ErrorCallback(s0_2.a_2 kind, Exception asset, int mode) {
+        this.mode = mode;
         this.kind = kind;
         this.asset = asset;
     }
 
     @Override
     public final void a(Object object) {
-        int index = this.pos;
-        switch (index) {
+        switch (mode) {
             case 0: {
                 r0_2.n(this.kind, this.asset, (s0_2)object);
                 return;

@@ -5,7 +5,7 @@ import com.applovin.impl.r0_2;
 import com.applovin.impl.s0_2;
 
 /**
- * chainCount is the selector. flags is passed before pos. 0 calls r0_2.v, and any other value
+ * mode is the selector. flags is passed before pos. 0 calls r0_2.v, and any other value
  * calls r0_2.Z.
  */
 public final class FlagCallback
@@ -13,10 +13,10 @@ implements hc.a_2 {
     public final s0_2.a_2 kind;
     public final int pos;
     public final boolean flags;
-    public final int chainCount;
+    public final int mode;
 
-    public FlagCallback(s0_2.a_2 kind, boolean flags, int pos, int chainCount) {
-        this.chainCount = chainCount;
+    public FlagCallback(s0_2.a_2 kind, boolean flags, int pos, int mode) {
+        this.mode = mode;
         this.kind = kind;
         this.flags = flags;
         this.pos = pos;
@@ -24,8 +24,7 @@ implements hc.a_2 {
 
     @Override
     public final void a(Object object) {
-        int index = this.chainCount;
-        switch (index) {
+        switch (mode) {
             case 0: {
                 r0_2.v(this.kind, this.flags, this.pos, (s0_2)object);
                 return;

@@ -5,25 +5,24 @@ import com.applovin.impl.r0_2;
 import com.applovin.impl.s0_2;
 
 /**
- * pos is the selector and asset is the int passed through. 0 calls E, 1 calls m, 2 calls y, 3
+ * mode is the selector and asset is the int passed through. 0 calls E, 1 calls m, 2 calls y, 3
  * calls j, and any other value calls w.
  */
 public final class IntCallback
 implements hc.a_2 {
     public final s0_2.a_2 kind;
     public final int asset;
-    public final int pos;
+    public final int mode;
 
-    public IntCallback(s0_2.a_2 kind, int asset, int pos) {
-        this.pos = pos;
+    public IntCallback(s0_2.a_2 kind, int asset, int mode) {
+        this.mode = mode;
         this.kind = kind;
         this.asset = asset;
     }
 
     @Override
     public final void a(Object object) {
-        int index = this.pos;
-        switch (index) {
+        switch (mode) {
             case 0: {
                 r0_2.E(this.kind, this.asset, (s0_2)object);
                 return;

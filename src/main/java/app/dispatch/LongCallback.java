@@ -9,24 +9,24 @@ implements hc.a_2 {
     public final s0_2.a_2 kind;
     public final long pos;
     public final int asset;
-    public final int chainCount;
+    public final int mode;
 
     /**
-     * The (int, long) order fixes chainCount to 0, so r0_2.i runs.
+     * The (int, long) order fixes mode to 0, so r0_2.i runs.
      */
     public LongCallback(s0_2.a_2 kind, int asset, long pos) {
-        this.chainCount = 0;
+        this.mode = 0;
         this.kind = kind;
         this.asset = asset;
         this.pos = pos;
     }
 
     /**
-     * The (long, int) order fixes chainCount to 1, so r0_2.x runs. Swapping the argument order
+     * The (long, int) order fixes mode to 1, so r0_2.x runs. Swapping the argument order
      * changes the target.
      */
     public LongCallback(s0_2.a_2 kind, long pos, int asset) {
-        this.chainCount = 1;
+        this.mode = 1;
         this.kind = kind;
         this.pos = pos;
         this.asset = asset;
@@ -34,8 +34,7 @@ implements hc.a_2 {
 
     @Override
     public final void a(Object object) {
-        int index = this.chainCount;
-        switch (index) {
+        switch (mode) {
             case 0: {
                 r0_2.i(this.kind, this.asset, this.pos, (s0_2)object);
                 return;

@@ -3,22 +3,21 @@ package app.dispatch;
 import com.applovin.impl.mg;
 
 /**
- * chainCount picks the static mg call on kind: 0 runs d, 1 runs g, and any other value runs a.
+ * mode picks the static mg call on kind: 0 runs d, 1 runs g, and any other value runs a.
  */
 public final class MgRunner
 implements Runnable {
     public final mg kind;
-    public final int chainCount;
+    public final int mode;
 
-    public MgRunner(mg kind, int chainCount) {
-        this.chainCount = chainCount;
+    public MgRunner(mg kind, int mode) {
+        this.mode = mode;
         this.kind = kind;
     }
 
     @Override
     public final void run() {
-        int index = this.chainCount;
-        switch (index) {
+        switch (mode) {
             case 0: {
                 mg.d(this.kind);
                 return;

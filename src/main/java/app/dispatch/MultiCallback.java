@@ -22,18 +22,18 @@ public final class MultiCallback
 implements hc.a_2,
 ec.a_2,
 vb.b_2 {
-    public final int chainCount;
+    public final int mode;
     public final Object kind;
     public final Object asset;
 
-    public MultiCallback(Object kind, int chainCount, Object asset) {
-        this.chainCount = chainCount;
+    public MultiCallback(Object kind, int mode, Object asset) {
+        this.mode = mode;
         this.kind = kind;
         this.asset = asset;
     }
 
     /**
-     * This path ignores chainCount. kind must be an un and asset a sdk.j_2.
+     * This path ignores mode. kind must be an un and asset a sdk.j_2.
      */
     @Override
     public void a(lb entry, dc info) {
@@ -41,13 +41,12 @@ vb.b_2 {
     }
 
     /**
-     * For chainCount 0, 1 and 2, kind must be an s0_2.a_2, and asset must be an xq, ph or nh
+     * For mode 0, 1 and 2, kind must be an s0_2.a_2, and asset must be an xq, ph or nh
      * respectively.
      */
     @Override
     public void a(Object object) {
-        int index = this.chainCount;
-        switch (index) {
+        switch (mode) {
             case 0: {
                 s0_2 s0Response = (s0_2)object;
                 s0_2.a_2 target = (s0_2.a_2)this.kind;
@@ -70,7 +69,7 @@ vb.b_2 {
                 return;
             }
         }
-        // Any other chainCount treats object as a WeakReference and kind as a vb.b_2.
+        // Any other mode treats object as a WeakReference and kind as a vb.b_2.
         WeakReference weakReference = (WeakReference)object;
         vb.b_2 callback = (vb.b_2)this.kind;
         Object value = this.asset;

@@ -6,16 +6,16 @@ import com.applovin.impl.r0_2;
 import com.applovin.impl.s0_2;
 
 /**
- * asset is the selector and pos is the n5_2 argument. The constructor takes asset before pos.
+ * mode is the selector and pos is the n5_2 argument. The constructor takes mode before pos.
  */
 public final class NetworkCallback
 implements hc.a_2 {
     public final s0_2.a_2 kind;
     public final n5_2 pos;
-    public final int asset;
+    public final int mode;
 
-    public NetworkCallback(s0_2.a_2 kind, int asset, n5_2 pos) {
-        this.asset = asset;
+    public NetworkCallback(s0_2.a_2 kind, int mode, n5_2 pos) {
+        this.mode = mode;
         this.kind = kind;
         this.pos = pos;
     }
@@ -25,8 +25,7 @@ implements hc.a_2 {
      */
     @Override
     public final void a(Object object) {
-        int index = this.asset;
-        switch (index) {
+        switch (mode) {
             case 0: {
                 r0_2.r(this.kind, this.pos, (s0_2)object);
                 return;

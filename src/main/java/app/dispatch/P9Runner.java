@@ -3,22 +3,21 @@ package app.dispatch;
 import com.applovin.impl.p9;
 
 /**
- * chainCount 0 runs p9.e. Every other value falls through to p9.h.
+ * mode 0 runs p9.e. Every other value falls through to p9.h.
  */
 public final class P9Runner
 implements Runnable {
     public final p9 kind;
-    public final int chainCount;
+    public final int mode;
 
-    public P9Runner(p9 kind, int chainCount) {
-        this.chainCount = chainCount;
+    public P9Runner(p9 kind, int mode) {
+        this.mode = mode;
         this.kind = kind;
     }
 
     @Override
     public final void run() {
-        int index = this.chainCount;
-        switch (index) {
+        switch (mode) {
             case 0: {
                 p9.e(this.kind);
                 return;

@@ -11,16 +11,15 @@ implements hc.a_2 {
     public final s0_2.a_2 kind;
     public final nc asset;
     public final ud pos;
-    public final int chainCount;
+    public final int mode;
 
     /**
-     * object must be an s0_2. chainCount 0 calls r0_2.o and 1 calls C. Any other value calls G,
+     * object must be an s0_2. mode 0 calls r0_2.o and 1 calls C. Any other value calls G,
      * always with kind, asset and pos.
      */
     @Override
     public final void a(Object object) {
-        int index = this.chainCount;
-        switch (index) {
+        switch (mode) {
             case 0: {
                 r0_2.o(this.kind, this.asset, this.pos, (s0_2)object);
                 return;
@@ -33,8 +32,8 @@ implements hc.a_2 {
         r0_2.G(this.kind, this.asset, this.pos, (s0_2)object);
     }
 
-    public ProcessCallback(s0_2.a_2 kind, nc asset, ud pos, int chainCount) {
-        this.chainCount = chainCount;
+    public ProcessCallback(s0_2.a_2 kind, nc asset, ud pos, int mode) {
+        this.mode = mode;
         this.kind = kind;
         this.asset = asset;
         this.pos = pos;

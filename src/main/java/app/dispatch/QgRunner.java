@@ -3,22 +3,21 @@ package app.dispatch;
 import com.applovin.impl.qg;
 
 /**
- * chainCount 0 runs qg.a. Any other value runs qg.b.
+ * mode 0 runs qg.a. Any other value runs qg.b.
  */
 public final class QgRunner
 implements Runnable {
     public final qg kind;
-    public final int chainCount;
+    public final int mode;
 
-    public QgRunner(qg kind, int chainCount) {
-        this.chainCount = chainCount;
+    public QgRunner(qg kind, int mode) {
+        this.mode = mode;
         this.kind = kind;
     }
 
     @Override
     public final void run() {
-        int index = this.chainCount;
-        switch (index) {
+        switch (mode) {
             case 0: {
                 qg.a(this.kind);
                 return;

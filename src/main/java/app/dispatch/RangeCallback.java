@@ -5,7 +5,7 @@ import com.applovin.impl.r0_2;
 import com.applovin.impl.s0_2;
 
 /**
- * slot is the selector, and the constructor takes it last, after chainCount, pos and asset.
+ * mode is the selector, and the constructor takes it last, after chainCount, pos and asset.
  */
 public final class RangeCallback
 implements hc.a_2 {
@@ -13,10 +13,10 @@ implements hc.a_2 {
     public final long pos;
     public final long asset;
     public final int chainCount;
-    public final int slot;
+    public final int mode;
 
-    public RangeCallback(s0_2.a_2 kind, int chainCount, long pos, long asset, int slot) {
-        this.slot = slot;
+    public RangeCallback(s0_2.a_2 kind, int chainCount, long pos, long asset, int mode) {
+        this.mode = mode;
         this.kind = kind;
         this.chainCount = chainCount;
         this.pos = pos;
@@ -24,13 +24,12 @@ implements hc.a_2 {
     }
 
     /**
-     * chainCount, pos and asset are passed in that order as count, position and value. slot 0
+     * chainCount, pos and asset are passed in that order as count, position and value. mode 0
      * calls c, and any other value calls F.
      */
     @Override
     public final void a(Object object) {
-        int index = this.slot;
-        switch (index) {
+        switch (mode) {
             case 0: {
                 s0_2 s0Response = (s0_2)object;
                 int count = this.chainCount;

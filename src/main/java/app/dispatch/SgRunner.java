@@ -5,21 +5,20 @@ import com.applovin.impl.sg;
 public final class SgRunner
 implements Runnable {
     public final sg kind;
-    public final int chainCount;
+    public final int mode;
 
-    public SgRunner(sg kind, int chainCount) {
-        this.chainCount = chainCount;
+    public SgRunner(sg kind, int mode) {
+        this.mode = mode;
         this.kind = kind;
     }
 
     /**
-     * chainCount 0 to 9 map in order to m, k, l, p, o, q, t, s, u, r. Any other value runs j.
+     * mode 0 to 9 map in order to m, k, l, p, o, q, t, s, u, r. Any other value runs j.
      * Renumbering a case changes which call runs.
      */
     @Override
     public final void run() {
-        int index = this.chainCount;
-        switch (index) {
+        switch (mode) {
             case 0: {
                 sg.m(this.kind);
                 return;

@@ -5,20 +5,19 @@ import com.applovin.impl.sm;
 public final class SmRunner
 implements Runnable {
     public final sm kind;
-    public final int chainCount;
+    public final int mode;
 
-    public SmRunner(sm kind, int chainCount) {
-        this.chainCount = chainCount;
+    public SmRunner(sm kind, int mode) {
+        this.mode = mode;
         this.kind = kind;
     }
 
     /**
-     * chainCount 0 runs sm.e. Any other value runs sm.f.
+     * mode 0 runs sm.e. Any other value runs sm.f.
      */
     @Override
     public final void run() {
-        int index = this.chainCount;
-        switch (index) {
+        switch (mode) {
             case 0: {
                 sm.e(this.kind);
                 return;

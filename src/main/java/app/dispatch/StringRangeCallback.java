@@ -5,7 +5,7 @@ import com.applovin.impl.r0_2;
 import com.applovin.impl.s0_2;
 
 /**
- * asset is the selector. chainCount and pos are the two long arguments, passed in that order after
+ * mode is the selector. chainCount and pos are the two long arguments, passed in that order after
  * text.
  */
 public final class StringRangeCallback
@@ -14,11 +14,11 @@ implements hc.a_2 {
     public final String text;
     public final long chainCount;
     public final long pos;
-    public final int asset;
+    public final int mode;
 
-    public StringRangeCallback(s0_2.a_2 kind, String text, long chainCount, long pos, int asset) {
+    public StringRangeCallback(s0_2.a_2 kind, String text, long chainCount, long pos, int mode) {
         this.kind = kind;
-        this.asset = asset;
+        this.mode = mode;
         this.text = text;
         this.chainCount = chainCount;
         this.pos = pos;
@@ -29,8 +29,7 @@ implements hc.a_2 {
      */
     @Override
     public final void a(Object object) {
-        int index = this.asset;
-        switch (index) {
+        switch (mode) {
             case 0: {
                 s0_2 s0Response = (s0_2)object;
                 String text = this.text;

@@ -5,10 +5,10 @@ import com.applovin.impl.u9_2;
 public final class U9Runner
 implements Runnable {
     public final u9_2 kind;
-    public final int chainCount;
+    public final int mode;
 
-    public U9Runner(u9_2 kind, int chainCount) {
-        this.chainCount = chainCount;
+    public U9Runner(u9_2 kind, int mode) {
+        this.mode = mode;
         this.kind = kind;
     }
 
@@ -18,8 +18,7 @@ implements Runnable {
      */
     @Override
     public final void run() {
-        int index = this.chainCount;
-        switch (index) {
+        switch (mode) {
             case 0: {
                 u9_2.I(this.kind);
                 return;

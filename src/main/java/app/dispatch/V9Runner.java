@@ -5,21 +5,20 @@ import com.applovin.impl.v9_2;
 public final class V9Runner
 implements Runnable {
     public final v9_2 kind;
-    public final int chainCount;
+    public final int mode;
 
-    public V9Runner(v9_2 kind, int chainCount) {
-        this.chainCount = chainCount;
+    public V9Runner(v9_2 kind, int mode) {
+        this.mode = mode;
         this.kind = kind;
     }
 
     /**
-     * chainCount maps 0 to M, 1 to I, 2 to H, 3 to K, 4 to N, 5 to G and 6 to F. Any other value
+     * mode maps 0 to M, 1 to I, 2 to H, 3 to K, 4 to N, 5 to G and 6 to F. Any other value
      * runs L.
      */
     @Override
     public final void run() {
-        int index = this.chainCount;
-        switch (index) {
+        switch (mode) {
             case 0: {
                 v9_2.M(this.kind);
                 return;

@@ -11,17 +11,16 @@ public final class WaterfallActivityCallback
 implements r_2.b_2 {
     public final com.applovin.impl.z_2 kind;
     public final com.applovin.impl.sdk.j_2 chainCount;
-    public final int asset;
+    public final int mode;
 
     /**
-     * asset is the selector and chainCount holds the sdk.j_2 passed on. 0 needs a
+     * mode is the selector and chainCount holds the sdk.j_2 passed on. 0 needs a
      * MaxDebuggerAdUnitDetailActivity for c0_2.b. Other values need a
      * MaxDebuggerAdUnitWaterfallsListActivity for c0_2.c.
      */
     @Override
     public final void a(Activity activity) {
-        int index = this.asset;
-        switch (index) {
+        switch (mode) {
             case 0: {
                 c0_2.b(this.kind, this.chainCount, (MaxDebuggerAdUnitDetailActivity)activity);
                 return;
@@ -30,8 +29,8 @@ implements r_2.b_2 {
         c0_2.c(this.kind, this.chainCount, (MaxDebuggerAdUnitWaterfallsListActivity)activity);
     }
 
-    public WaterfallActivityCallback(com.applovin.impl.z_2 kind, com.applovin.impl.sdk.j_2 chainCount, int asset) {
-        this.asset = asset;
+    public WaterfallActivityCallback(com.applovin.impl.z_2 kind, com.applovin.impl.sdk.j_2 chainCount, int mode) {
+        this.mode = mode;
         this.kind = kind;
         this.chainCount = chainCount;
     }
