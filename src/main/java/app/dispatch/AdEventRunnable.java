@@ -26,43 +26,35 @@ public final class AdEventRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0: {
-                MaxAd ad = this.ad;
                 gc.A(flag, listener, ad);
                 return;
             }
             case 1: {
-                MaxAd ad = this.ad;
                 gc.G(flag, listener, ad);
                 return;
             }
             case 2: {
-                MaxAd ad = this.ad;
                 gc.i(flag, listener, ad);
                 return;
             }
             case 3: {
-                MaxAd ad = this.ad;
                 gc.O(flag, listener, ad);
                 return;
             }
             case 4: {
-                MaxAd ad = this.ad;
                 gc.I(flag, listener, ad);
                 return;
             }
             case 5: {
-                MaxAd ad = this.ad;
                 gc.u(flag, listener, ad);
                 return;
             }
             case 6: {
-                MaxAd ad = this.ad;
                 gc.J(flag, listener, ad);
                 return;
             }
             // Modes 7 and above, and negative ones, end here at gc.D.
             default: {
-                MaxAd ad = this.ad;
                 gc.D(flag, listener, ad);
                 return;
             }

@@ -27,17 +27,14 @@ public final class AdViewEventRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0: {
-                AppLovinAdView view = this.view;
                 gc.K(listener, ad, view);
                 return;
             }
             case 1: {
-                AppLovinAdView view = this.view;
                 gc.g(listener, ad, view);
                 return;
             }
             default: {
-                AppLovinAdView view = this.view;
                 gc.L(listener, ad, view);
                 return;
             }

@@ -35,11 +35,9 @@ public final class IndexedTimeRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                long time = this.time;
                 wq.a_2.c(target, this.index, time);
                 return;
             default:
-                int index = this.index;
                 wq.a_2.b(target, index, this.time);
                 return;
         }

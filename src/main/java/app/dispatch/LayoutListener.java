@@ -25,8 +25,6 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
 
     @Override
     public final void onGlobalLayout() {
-        View view = this.view;
-        FrameLayout container = this.container;
         y4_2.f(owner, view, container);
     }
 }

@@ -98,8 +98,7 @@ public final class MixedCallbackRunnable implements Runnable {
                 qr.c((qr) target, (String) argument);
                 return;
             case 12:
-                WebView webView = (WebView) argument;
-                qr.a((qr) target, webView);
+                qr.a((qr) target, (WebView) argument);
                 return;
             case 13:
                 re.b((re) target, (Context) argument);
@@ -123,8 +122,7 @@ public final class MixedCallbackRunnable implements Runnable {
                 v9_2.J((v9_2) target, (String) argument);
                 return;
             case 20: {
-                MaxErrorImpl error = (MaxErrorImpl) argument;
-                wm.m((wm) target, error);
+                wm.m((wm) target, (MaxErrorImpl) argument);
                 return;
             }
             case 21:
@@ -140,8 +138,7 @@ public final class MixedCallbackRunnable implements Runnable {
                 x1.a((x1) target, (Runnable) argument);
                 return;
             case 25: {
-                MaxErrorImpl error = (MaxErrorImpl) argument;
-                xm.e((xm) target, error);
+                xm.e((xm) target, (MaxErrorImpl) argument);
                 return;
             }
             // Here target must be a Context, not a yp.b_2 as in the yp calls of

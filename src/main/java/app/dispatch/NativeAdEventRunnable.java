@@ -26,12 +26,10 @@ public final class NativeAdEventRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0: {
-                MaxAd ad = this.ad;
                 gc.y(flag, listener, ad);
                 return;
             }
             default: {
-                MaxAd ad = this.ad;
                 gc.k(flag, listener, ad);
                 return;
             }

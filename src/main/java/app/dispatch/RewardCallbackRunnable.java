@@ -28,17 +28,14 @@ public final class RewardCallbackRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0: {
-                Map map = this.map;
                 gc.w(listener, ad, map);
                 return;
             }
             case 1: {
-                Map map = this.map;
                 gc.S(listener, ad, map);
                 return;
             }
             default: {
-                Map map = this.map;
                 gc.j(listener, ad, map);
                 return;
             }
