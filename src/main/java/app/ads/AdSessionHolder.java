@@ -24,7 +24,6 @@ import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
@@ -93,7 +92,6 @@ public final class AdSessionHolder implements
      * and a negative length throws NegativeArraySizeException.
      */
     public static AdSessionHolder ofRandomBytes(int length) {
-        provider.ValueHolder rng = SecureRandoms.THREAD_LOCAL;
         byte[] data = new byte[length];
         ((SecureRandom) SecureRandoms.THREAD_LOCAL.get()).nextBytes(data);
         return new AdSessionHolder(ByteArrayWrapper.copyOf(data), 28);
@@ -174,10 +172,9 @@ public final class AdSessionHolder implements
                     synchronized (stats.statusLock) {
                         stats.statusCode = statusCode;
                     }
-                    RequestStats stats2 = ((AdRequestMonitor) target).stats;
                     long timestamp = ((ResponseDetails) response.metadata.details).timestamp;
-                    synchronized (stats2.timestampLock) {
-                        stats2.timestamp = timestamp;
+                    synchronized (stats.timestampLock) {
+                        stats.timestamp = timestamp;
                     }
                     return;
                 }
@@ -198,8 +195,8 @@ public final class AdSessionHolder implements
                 try {
                     ((ResultProcessor) target).processResult((SQLiteDatabase) obj);
                     return;
-                } catch (Exception e2) {
-                    zzm.zzg("Error executing function on offline signal database: ".concat(String.valueOf(e2.getMessage())));
+                } catch (Exception e) {
+                    zzm.zzg("Error executing function on offline signal database: ".concat(String.valueOf(e.getMessage())));
                     return;
                 }
             // Types 4, 5, 10, 11, 13 and any unlisted type take the preloader path. Cases 8, 9, 12
@@ -213,21 +210,20 @@ public final class AdSessionHolder implements
                 AdPreloader preloader = (AdPreloader) target;
                 preloader.loading.set(false);
                 if (obj != null) {
-                    AdPreloader preloader2 = (AdPreloader) target;
-                    Backoff backoff = preloader2.backoff;
+                    Backoff backoff = preloader.backoff;
                     // Any non-null result resets the backoff to its initial delay with zero
                     // attempts.
                     backoff.delay = backoff.initialDelay;
                     backoff.attempts = 0L;
                     // Queueing, the notify post and the expiry scheduling all happen under the
                     // preloader's lock.
-                    synchronized (preloader2) {
-                        timing.TimeProvider clock = preloader2.clock;
+                    synchronized (preloader) {
+                        timing.TimeProvider clock = preloader.clock;
                         QueuedAd queued = new QueuedAd(obj, clock);
-                        preloader2.queue.add(queued);
-                        PreloadTask notifyTask = new PreloadTask(preloader2, 2);
+                        preloader.queue.add(queued);
+                        PreloadTask notifyTask = new PreloadTask(preloader, 2);
                         zzt.zza.post(notifyTask);
-                        PreloadTask expiryTask = new PreloadTask(preloader2, 0);
+                        PreloadTask expiryTask = new PreloadTask(preloader, 0);
                         timing.SystemTimeProvider systemClock = (timing.SystemTimeProvider) clock;
                         systemClock.getClass();
                         long elapsed = System.currentTimeMillis() - queued.createdAt;
@@ -235,7 +231,7 @@ public final class AdSessionHolder implements
                         // Expiry fires 100 ms after the TTL runs out, measured in wall-clock time
                         // from creation. For example, a TTL of 60000 with 20 ms already elapsed
                         // gives 60080 ms.
-                        preloader2.scheduler.schedule(expiryTask, ttl + 100 - elapsed, TimeUnit.MILLISECONDS);
+                        preloader.scheduler.schedule(expiryTask, ttl + 100 - elapsed, TimeUnit.MILLISECONDS);
                     }
                     AdPreloader.onLoadFinished((AdPreloader) target, false);
                     return;
@@ -280,9 +276,9 @@ public final class AdSessionHolder implements
         int measuredWidth = view.getWidth();
         int measuredHeight = view.getHeight();
         // Requires the type 22 array. The same array is reused on every call.
-        int[] iArr = (int[]) target;
-        view.getLocationOnScreen(iArr);
-        return BoundsJson.create(iArr[0], iArr[1], measuredWidth, measuredHeight);
+        int[] location = (int[]) target;
+        view.getLocationOnScreen(location);
+        return BoundsJson.create(location[0], location[1], measuredWidth, measuredHeight);
     }
 
     @Override
@@ -345,15 +341,13 @@ public final class AdSessionHolder implements
                 // The previous session is destroyed before the new one is stored.
                 previous.destroy();
             }
-            SessionManager manager1 = (SessionManager) target;
-            manager1.activeSession = session;
+            manager.activeSession = session;
             AdWebView webView = session.webView;
             if (webView != null) {
-                webView.setSessionManager(manager1);
+                webView.setSessionManager(manager);
             }
-            SessionManager manager2 = (SessionManager) target;
             // The event is queued before the session starts.
-            manager2.eventQueue.enqueue(new SessionEvent(session, manager2, manager2.eventQueue, manager2.callbackExecutor));
+            manager.eventQueue.enqueue(new SessionEvent(session, manager, manager.eventQueue, manager.callbackExecutor));
             session.start();
         }
     }
@@ -393,30 +387,27 @@ public final class AdSessionHolder implements
 
     @Override
     public void onPostMessage(WebView webView, webmessage.PostedMessage message, Uri uri, boolean isMainFrame, webmessage.ReplyProxy replyProxy) {
-        JSONException jSONException;
-        String string = message.getData();
+        String data = message.getData();
         try {
-            JSONObject jSONObject = new JSONObject(string);
+            JSONObject json = new JSONObject(data);
             // The message must be JSON with "method" and "data.adSessionId". A missing key throws
             // JSONException, which is only logged.
-            String string2 = jSONObject.getString("method");
-            String string3 = jSONObject.getJSONObject("data").getString("adSessionId");
+            String method = json.getString("method");
+            String sessionId = json.getJSONObject("data").getString("adSessionId");
             SessionService service = (SessionService) target;
-            boolean zEquals = string2.equals("startSession");
-            if (zEquals) {
-                SessionService.startSession(service, string3);
-            } else if (string2.equals("finishSession")) {
+            if (method.equals("startSession")) {
+                SessionService.startSession(service, sessionId);
+            } else if (method.equals("finishSession")) {
                 // Methods other than the two handled are ignored. Finishing an unknown id does
                 // nothing.
-                TrackedSession session = (TrackedSession) ((HashMap) service.sessions).get(string3);
+                TrackedSession session = (TrackedSession) service.sessions.get(sessionId);
                 if (session != null) {
                     session.finish();
-                    ((HashMap) service.sessions).remove(string3);
+                    service.sessions.remove(sessionId);
                 }
             }
-        } catch (JSONException e2) {
-            jSONException = e2;
-            AdLog.logError("Error parsing JS message in JavaScriptSessionService.", jSONException);
+        } catch (JSONException exception) {
+            AdLog.logError("Error parsing JS message in JavaScriptSessionService.", exception);
         }
     }
 
@@ -429,9 +420,9 @@ public final class AdSessionHolder implements
         AdManagerHolder holder = (AdManagerHolder) target;
         try {
             return holder.adManager.zzh();
-        } catch (Throwable th) {
+        } catch (Throwable throwable) {
             // Every Throwable, Errors included, is wrapped into AdResponseException.
-            throw new AdResponseException(th);
+            throw new AdResponseException(throwable);
         }
     }
 
@@ -462,7 +453,7 @@ public final class AdSessionHolder implements
     }
 
     @Override
-    public void onEvent(boolean z, int i, String s, String s1) {
+    public void onEvent(boolean success, int errorCode, String description, String failingUrl) {
         // The event arguments are ignored. The view is dismissed before its controller resumes.
         AdWebView webView = (AdWebView) target;
         webView.dismiss();
@@ -472,12 +463,12 @@ public final class AdSessionHolder implements
     public List splitWords(CharSequence sequence) {
         // A null sequence throws NullPointerException here. The returned list cannot be modified.
         sequence.getClass();
-        Iterator itE = ((TextSplitter) target).split(this, sequence);
-        ArrayList arrayList = new ArrayList();
-        while (((SplitIterator) itE).hasNext()) {
-            arrayList.add((String) ((SplitIterator) itE).next());
+        Iterator iterator = ((TextSplitter) target).split(this, sequence);
+        ArrayList words = new ArrayList();
+        while (((SplitIterator) iterator).hasNext()) {
+            words.add((String) ((SplitIterator) iterator).next());
         }
-        return Collections.unmodifiableList(arrayList);
+        return Collections.unmodifiableList(words);
     }
 
     @Override
@@ -494,9 +485,9 @@ public final class AdSessionHolder implements
         requestBuilder.isQuery = true;
         configBuilder.requestConfig = requestBuilder.build();
         ComponentConfig config = new ComponentConfig(configBuilder);
-        zzas zzasVar = new zzas();
-        zzasVar.zza(request.requestId);
-        zzau zzauVarZzb = zzasVar.zzb();
+        zzas paramsBuilder = new zzas();
+        paramsBuilder.zza(request.requestId);
+        zzau signalParams = paramsBuilder.zzb();
         new HashSet();
         new HashSet();
         new HashSet();
@@ -511,12 +502,12 @@ public final class AdSessionHolder implements
         new HashSet();
         new HashSet();
         new HashSet();
-        FutureUtils.requireInstance(zzauVarZzb, zzau.class);
-        ChainedFuture chained = ChainedFuture.from(new SignalComponent(factory, zzauVarZzb, config).get());
+        FutureUtils.requireInstance(signalParams, zzau.class);
+        ChainedFuture chained = ChainedFuture.from(new SignalComponent(factory, signalParams, config).get());
         Flag flag = Flags.SIGNAL_TIMEOUT_MS;
-        long jLongValue = ((Long) zzbe.zzc().get(flag)).longValue();
+        long timeoutMs = ((Long) zzbe.zzc().get(flag)).longValue();
         // The timeout is read from the flag on every call and runs on the request's scheduler.
-        ChainedFuture withTimeout = (ChainedFuture) FutureUtils.withTimeout(chained, jLongValue, TimeUnit.MILLISECONDS, request.scheduler);
+        ChainedFuture withTimeout = (ChainedFuture) FutureUtils.withTimeout(chained, timeoutMs, TimeUnit.MILLISECONDS, request.scheduler);
         ResultMapper mapper = new ResultMapper(12);
         AdExecutor executor = request.executor;
         // Any Exception from the timed chain is mapped by ResultMapper(13). Both steps run on the
