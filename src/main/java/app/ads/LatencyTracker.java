@@ -31,37 +31,34 @@ public final class LatencyTracker implements TaskEventListener {
     }
 
     public final void recordLabel(TaskTag tag, boolean success) {
-        HashMap hashMap = this.labels;
         // The start time is looked up under the entry's own tag, not the tag passed in. The labels
         // map must hold the tag, or this throws NullPointerException.
-        TaskTag labelTag = ((RendererEntry) hashMap.get(tag)).tag;
-        HashMap hashMap2 = this.startTimes;
-        if (hashMap2.containsKey(labelTag)) {
-            String str = true != success ? "f." : "s.";
+        TaskTag labelTag = ((RendererEntry) labels.get(tag)).tag;
+        if (startTimes.containsKey(labelTag)) {
+            String prefix = true != success ? "f." : "s.";
             timing.SystemTimeProvider systemClock = (timing.SystemTimeProvider) this.clock;
             systemClock.getClass();
             // Elapsed time comes from SystemClock directly, not from the clock field. For example,
             // a start at 1000 and a finish at 1250 give "s.250".
-            long jElapsedRealtime = SystemClock.elapsedRealtime() - ((Long) hashMap2.get(labelTag)).longValue();
+            long elapsed = SystemClock.elapsedRealtime() - ((Long) startTimes.get(labelTag)).longValue();
             ConcurrentHashMap values = this.reporter.values;
-            values.put("label.".concat(((RendererEntry) hashMap.get(tag)).label), str.concat(String.valueOf(Long.toString(jElapsedRealtime))));
+            values.put("label.".concat(((RendererEntry) labels.get(tag)).label), prefix.concat(String.valueOf(Long.toString(elapsed))));
         }
     }
 
     @Override
-    public final void onTaskSubmitted(String str) {
+    public final void onTaskSubmitted(String name) {
     }
 
     @Override
-    public final void onTaskSucceeded(TaskTag tag, String str) {
-        HashMap hashMap = this.startTimes;
-        if (hashMap.containsKey(tag)) {
+    public final void onTaskSucceeded(TaskTag tag, String name) {
+        if (startTimes.containsKey(tag)) {
             timing.SystemTimeProvider systemClock = (timing.SystemTimeProvider) this.clock;
             systemClock.getClass();
-            long jElapsedRealtime = SystemClock.elapsedRealtime() - ((Long) hashMap.get(tag)).longValue();
+            long elapsed = SystemClock.elapsedRealtime() - ((Long) startTimes.get(tag)).longValue();
             // A null name gives the key "task.null". A later result under the same key overwrites
             // the earlier one.
-            this.reporter.values.put("task.".concat(String.valueOf(str)), "s.".concat(String.valueOf(Long.toString(jElapsedRealtime))));
+            this.reporter.values.put("task.".concat(String.valueOf(name)), "s.".concat(String.valueOf(Long.toString(elapsed))));
         }
         if (this.labels.containsKey(tag)) {
             recordLabel(tag, true);
@@ -69,23 +66,22 @@ public final class LatencyTracker implements TaskEventListener {
     }
 
     @Override
-    public final void onTaskStarted(TaskTag tag, String str) {
+    public final void onTaskStarted(TaskTag tag, String name) {
         timing.SystemTimeProvider systemClock = (timing.SystemTimeProvider) this.clock;
         systemClock.getClass();
-        Long lValueOf = Long.valueOf(SystemClock.elapsedRealtime());
+        Long startTime = Long.valueOf(SystemClock.elapsedRealtime());
         // Starting the same tag again replaces its start time, so the latest start wins. Entries
         // are never removed.
-        this.startTimes.put(tag, lValueOf);
+        this.startTimes.put(tag, startTime);
     }
 
     @Override
-    public final void onTaskFailed(TaskTag tag, String str, Throwable th) {
-        HashMap hashMap = this.startTimes;
-        if (hashMap.containsKey(tag)) {
+    public final void onTaskFailed(TaskTag tag, String name, Throwable error) {
+        if (startTimes.containsKey(tag)) {
             timing.SystemTimeProvider systemClock = (timing.SystemTimeProvider) this.clock;
             systemClock.getClass();
-            long jElapsedRealtime = SystemClock.elapsedRealtime() - ((Long) hashMap.get(tag)).longValue();
-            this.reporter.values.put("task.".concat(String.valueOf(str)), "f.".concat(String.valueOf(Long.toString(jElapsedRealtime))));
+            long elapsed = SystemClock.elapsedRealtime() - ((Long) startTimes.get(tag)).longValue();
+            this.reporter.values.put("task.".concat(String.valueOf(name)), "f.".concat(String.valueOf(Long.toString(elapsed))));
         }
         if (this.labels.containsKey(tag)) {
             recordLabel(tag, false);
