@@ -15,7 +15,6 @@ public final class ForwardingConsumer implements ObjectConsumer {
 
     @Override
     public void accept(Object obj) {
-        int mode = this.mode;
         ResultHandler handler = (ResultHandler) obj;
         // Only mode 0 calls onPayloadReceived. Every other value calls onPayloadUpdated.
         if (mode != 0) {

@@ -24,7 +24,6 @@ public final class PlaybackReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        ActivityPlayer player = this.player;
         switch (intent.getAction()) {
             case "ACTION_BUFFERING":
                 player.loadingBar.setVisibility(View.VISIBLE);

@@ -33,9 +33,8 @@ public final class SignalProviders implements SignalSupplier {
 
     @Override
     public final Object get() {
-        DependencyProvider provider = this.clickEvents;
         // Arguments are evaluated left to right, so providers are called in constructor order. A
         // provider returning the wrong type throws ClassCastException before the bundle exists.
-        return new AdEventBundle((AdClickListener) provider.get(), (AppEventListener) this.appEvents.get(), (ImpressionListener) this.impressionEvents.get(), (LoadListener) this.loadEvents.get(), (OpenListener) this.openEvents.get(), (CloseListener) this.closeEvents.get(), (RewardListener) this.rewardEvents.get(), (VideoListener) this.videoEvents.get(), (PaidEventListener) this.paidEvents.get(), (ViewabilityListener) this.viewabilityEvents.get(), (ErrorListener) this.errorEvents.get());
+        return new AdEventBundle((AdClickListener) this.clickEvents.get(), (AppEventListener) this.appEvents.get(), (ImpressionListener) this.impressionEvents.get(), (LoadListener) this.loadEvents.get(), (OpenListener) this.openEvents.get(), (CloseListener) this.closeEvents.get(), (RewardListener) this.rewardEvents.get(), (VideoListener) this.videoEvents.get(), (PaidEventListener) this.paidEvents.get(), (ViewabilityListener) this.viewabilityEvents.get(), (ErrorListener) this.errorEvents.get());
     }
 }
