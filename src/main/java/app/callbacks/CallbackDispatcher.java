@@ -111,11 +111,10 @@ public final class CallbackDispatcher implements vb.a_2, D2.b_2, MaxAdapter.OnCo
 
   @Override
   public Object b() {
-    Object obj = target;
     switch (kind) {
       case 1:
         {
-          C2.i_2 store = (C2.i_2) (C2.c_2) obj;
+          C2.i_2 store = (C2.i_2) (C2.c_2) target;
           store.getClass();
           int ignored = y2.a_2.e;
 
@@ -143,15 +142,15 @@ public final class CallbackDispatcher implements vb.a_2, D2.b_2, MaxAdapter.OnCo
           } while (false);
         }
       case 2: {
-        C2.i_2 store = (C2.i_2)(C2.d_2) obj;
+        C2.i_2 store = (C2.i_2)(C2.d_2) target;
           // The cutoff is the current value of store.c.f() minus f.d, in the units of
           // timestamp_ms. For example, 10,000 with d = 3,000 removes events stamped before 7,000.
-          long l = store.c.f() - store.f.d;
+          long cutoff = store.c.f() - store.f.d;
           SQLiteDatabase database = store.c();
           database.beginTransaction();
           int deleted;
           try {
-            String[] params = {String.valueOf(l)};
+            String[] params = {String.valueOf(cutoff)};
             // Old events are first recorded per transport as MESSAGE_TOO_OLD drops and then
             // deleted, all in one transaction. The counts and the deletion therefore commit or
             // roll back together.
@@ -161,9 +160,9 @@ public final class CallbackDispatcher implements vb.a_2, D2.b_2, MaxAdapter.OnCo
                 store.s(cursor.getInt(0), y2.c_2.MESSAGE_TOO_OLD, cursor.getString(1));
               }
               cursor.close();
-            } catch (Throwable th) {
+            } catch (Throwable throwable) {
               cursor.close();
-              throw th;
+              throw throwable;
             }
             // This uses the same cutoff as the count query and returns the number of rows removed.
             deleted = database.delete("events", "timestamp_ms < ?", params);
@@ -175,7 +174,7 @@ public final class CallbackDispatcher implements vb.a_2, D2.b_2, MaxAdapter.OnCo
         }
       case 3:
         {
-          l_2 uploader = (l_2) obj;
+          l_2 uploader = (l_2) target;
           C2.i_2 store = (C2.i_2) uploader.i;
           SQLiteDatabase database = store.c();
           database.beginTransaction();
@@ -195,7 +194,7 @@ public final class CallbackDispatcher implements vb.a_2, D2.b_2, MaxAdapter.OnCo
       // passed to scheduler.c.a with 1 and false.
       default:
         {
-          B2.m_2 scheduler = (B2.m_2) obj;
+          B2.m_2 scheduler = (B2.m_2) target;
           for (v2.i_2 context : (Iterable<v2.i_2>) ((C2.i_2) scheduler.b).l(new FunctionDispatcher(1))) {
             scheduler.c.a(context, 1, false);
           }
@@ -292,8 +291,7 @@ public final class CallbackDispatcher implements vb.a_2, D2.b_2, MaxAdapter.OnCo
         u_2.b((Intent) target);
         return;
       case 24:
-        e5.w_2 w2 = (e5.w_2) target;
-        w2.b.trySetResult(null);
+        ((e5.w_2) target).b.trySetResult(null);
         return;
       default:
         ((ScheduledFuture) target).cancel(false);
@@ -365,9 +363,9 @@ public final class CallbackDispatcher implements vb.a_2, D2.b_2, MaxAdapter.OnCo
     // of "RST" becomes INSTANCE_ID_RESET and any other error is passed on as the message. A null
     // bundle, or one with none of these keys, gives SERVICE_NOT_AVAILABLE.
     if (bundle != null) {
-      String string = bundle.getString("registration_id");
-      if (string != null) {
-        return string;
+      String registrationId = bundle.getString("registration_id");
+      if (registrationId != null) {
+        return registrationId;
       }
       String unregistered = bundle.getString("unregistered");
       if (unregistered != null) {

@@ -91,9 +91,9 @@ public final class DispatchRunnable implements Runnable {
           // An unregistered backend name drops the event. Only a warning is logged, and nothing
           // reaches the store or the caller.
           if (backend == null) {
-            final String s = "Transport backend '" + backendName + "' is not registered";
-            logger.warning(s);
-            new IllegalArgumentException(s);
+            final String message = "Transport backend '" + backendName + "' is not registered";
+            logger.warning(message);
+            new IllegalArgumentException(message);
           } else {
             // The backend's version of the event is what gets stored, not the original.
             v2.h_2 decorated = ((t2.d_2) backend).a(event);
@@ -151,8 +151,7 @@ public final class DispatchRunnable implements Runnable {
       }
       case 10: {
         Long l = (Long) argument;
-        Object obj = extra;
-        com.applovin.impl.sdk.m_2.b((com.applovin.impl.sdk.m_2) target, l, obj);
+        com.applovin.impl.sdk.m_2.b((com.applovin.impl.sdk.m_2) target, l, extra);
         return;
       }
       case 11: {
