@@ -27,9 +27,7 @@ public final class TopicsProvider {
     public static final TopicsProvider create(Context context) {
         int sdkInt = Build.VERSION.SDK_INT;
         w0.a_2 sdkExtensions = w0.a_2.a;
-        int noVersion = 0;
         int extensionVersion = sdkInt >= 30 ? sdkExtensions.a() : 0;
-        TopicsProvider noProvider = null;
         d_2 topicsService;
         // Version 5 and above build d_2 with flag 1. Exactly version 4 builds it with flag 0.
         if (extensionVersion >= 5) {
@@ -37,7 +35,7 @@ public final class TopicsProvider {
             j_2.d(systemService, "context.getSystemService\u2026opicsManager::class.java)");
             TopicsManager topicsManager = (TopicsManager) systemService;
             topicsService = new d_2(topicsManager, 1);
-        } else if ((sdkInt >= 30 ? sdkExtensions.a() : noVersion) == 4) {
+        } else if ((sdkInt >= 30 ? sdkExtensions.a() : 0) == 4) {
             Object systemService = context.getSystemService(TopicsManager.class);
             j_2.d(systemService, "context.getSystemService\u2026opicsManager::class.java)");
             TopicsManager topicsManager = (TopicsManager) systemService;
@@ -46,7 +44,7 @@ public final class TopicsProvider {
             topicsService = null;
         }
         // Returns null when no service was built, so callers must handle a missing provider.
-        return topicsService != null ? new TopicsProvider(topicsService) : noProvider;
+        return topicsService != null ? new TopicsProvider(topicsService) : null;
     }
 
     public u_2 getTopics(B0.a_2 request) {

@@ -25,23 +25,19 @@ public final class DispatchRunnable implements Runnable {
         // run, not when constructed.
         switch (kind) {
             default:
-                long timeStamp = this.timeUs;
-                yl.a((yl) this.target, (Thread) this.argument, timeStamp);
+                yl.a((yl) this.target, (Thread) this.argument, this.timeUs);
                 break;
 
             case 1:
-                long time = this.timeUs;
-                tb.f((tb) this.target, (Context) this.argument, time);
+                tb.f((tb) this.target, (Context) this.argument, this.timeUs);
                 break;
 
             case 2:
-                long timeA = this.timeUs;
-                wq.a_2.e((wq.a_2) this.target, this.argument, timeA);
+                wq.a_2.e((wq.a_2) this.target, this.argument, this.timeUs);
                 break;
 
             case 0:
-                long timeB = this.timeUs;
-                VideoRendererEventListener.EventDispatcher.d((VideoRendererEventListener.EventDispatcher) this.target, this.argument, timeB);
+                VideoRendererEventListener.EventDispatcher.d((VideoRendererEventListener.EventDispatcher) this.target, this.argument, this.timeUs);
                 break;
         }
     }

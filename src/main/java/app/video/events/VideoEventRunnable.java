@@ -35,12 +35,10 @@ public final class VideoEventRunnable implements Runnable {
     public void run() {
         switch (kind) {
             case 0:
-                long time = this.timeUs;
-                VideoRendererEventListener.EventDispatcher.a(this.dispatcher, this.count, time);
+                VideoRendererEventListener.EventDispatcher.a(this.dispatcher, this.count, this.timeUs);
                 break;
             default:
-                int count = this.count;
-                VideoRendererEventListener.EventDispatcher.e(this.dispatcher, count, this.timeUs);
+                VideoRendererEventListener.EventDispatcher.e(this.dispatcher, this.count, this.timeUs);
                 break;
         }
     }
