@@ -14,7 +14,7 @@ public final class VersionedPayload extends safeparcel.ParcelableBase {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Field 1 gets a header declaring four bytes before the raw int. Field ids 1 and 2 must
         // match what CREATOR reads.
         int start = parcelwriter.ParcelWriter.beginObject(parcel, 20293);
