@@ -453,7 +453,7 @@ public final class AdSessionHolder implements
     }
 
     @Override
-    public void onEvent(boolean success, int errorCode, String description, String failingUrl) {
+    public void onEvent(boolean z, int i, String s, String s1) {
         // The event arguments are ignored. The view is dismissed before its controller resumes.
         AdWebView webView = (AdWebView) target;
         webView.dismiss();

@@ -38,12 +38,12 @@ public class AdConsentCallback implements ConsentManagerStatus, ViewModelFactory
         // Either way the loaded ad is stored under its config id.
         switch (kind) {
             case 3:
-                AdLoadRequest manager = (AdLoadRequest) payload;
-                ((AdCache) manager.cache).loadedAds.put(((AdConfig) manager.config).id, (AdHolder) manager.ad);
+                AdLoadRequest request = (AdLoadRequest) payload;
+                ((AdCache) request.cache).loadedAds.put(((AdConfig) request.config).id, (AdHolder) request.ad);
                 break;
             default:
-                RewardedLoadTask adManager = (RewardedLoadTask) payload;
-                adManager.cache.loadedAds.put(adManager.config.id, (RewardedAdHolder) adManager.ad);
+                RewardedLoadTask task = (RewardedLoadTask) payload;
+                task.cache.loadedAds.put(task.config.id, (RewardedAdHolder) task.ad);
                 break;
         }
     }
@@ -73,7 +73,7 @@ public class AdConsentCallback implements ConsentManagerStatus, ViewModelFactory
     }
 
     @Override
-    public void onConsentManagerSuccessfully(String err) {
+    public void onConsentManagerSuccessfully(String message) {
         ActivitySplash.onConsentFinished((ActivitySplash) payload);
     }
 

@@ -373,7 +373,7 @@ public class ActivityPlayer extends ActivityBase {
             } catch (IOException ignored) {
             }
             return;
-        } catch (Throwable th) {
+        } catch (Throwable throwable) {
             if (inputStream != null && outputStream != null) {
                 try {
                     inputStream.close();
@@ -382,7 +382,7 @@ public class ActivityPlayer extends ActivityBase {
                 } catch (IOException ignored) {
                 }
             }
-            throw th;
+            throw throwable;
         }
         if (inputStream == null || outputStream == null) {
             return;
@@ -791,7 +791,7 @@ public class ActivityPlayer extends ActivityBase {
                 fileToWrite.delete();
                 Toast.makeText(getApplicationContext(), "Failed to download Audio track.", Toast.LENGTH_SHORT).show();
                 return;
-            } catch (Throwable th) {
+            } catch (Throwable throwable) {
                 if (inputStream != null && output != null) {
                     try {
                         inputStream.close();
@@ -801,7 +801,7 @@ public class ActivityPlayer extends ActivityBase {
                     } catch (IOException e) {
                     }
                 }
-                throw th;
+                throw throwable;
             }
             if (inputStream == null || output == null) {
                 return;
